@@ -1,0 +1,4 @@
+package cn.pridavan.xuzhi.bean
+
+data class IssueBean(var id: Long, var title: String) {
+}

@@ -1,0 +1,47 @@
+package cn.pridavan.xuzhi.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BaseRequest
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+
+/**
+ * Sends a GET to path and decodes the body as an Int. Cancellation and NetException propagate
+ * unchanged.
+ */
+@OptIn(ExperimentalStdlibApi::class)
+suspend fun CoroutineScope.fetchFolderCountRequest(path: String, tag: Any?, block: (UrlRequest.() -> Unit)? = null): Int {
+    coroutineContext.ensureActive()
+    val request = UrlRequest()
+    request.path = path
+    request.method = Method.GET
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    block?.invoke(request)
+    val _request = request as BaseRequest
+    NetConfig.requestInterceptor?.interceptor(_request)
+    _request.okHttpRequest.setKType(typeOf<Int>())
+    // This call blocks the current thread until the response arrives, with no suspension point.
+    val response = _request.okHttpClient.newCall(_request.buildRequest()).execute()
+    try {
+        // Any other failure, including a failed cast, becomes a ConvertException carrying this
+        // response.
+        return response.request.converter.onConvert<Int>(typeOf<Int>().javaType, response) as Int
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

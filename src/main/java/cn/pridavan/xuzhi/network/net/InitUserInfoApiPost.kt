@@ -1,0 +1,51 @@
+package cn.pridavan.xuzhi.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.converter
+import com.drake.net.request.setKType
+import java.util.concurrent.CancellationException
+import kotlin.reflect.javaType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import okhttp3.Response
+
+@OptIn(ExperimentalStdlibApi::class)
+suspend inline fun CoroutineScope.initUserInfoApiPost(
+    path: String,
+    tag: Any? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null
+): Response {
+    // A cancelled scope stops here, so no call is sent for it.
+    coroutineContext.ensureActive()
+    val request = BodyRequest().apply {
+        this.path = path
+        this.method = Method.POST
+        this.group = coroutineContext[CoroutineExceptionHandler]
+        this.tag(tag)
+    }
+
+    // Caller settings are applied last and can replace any default set above.
+    block?.invoke(request)
+
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Response>())
+    // Synchronous OkHttp call that holds the calling thread until the server answers.
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    // Let the configured converter turn the raw response into the result
+    return try {
+        response.request.converter().onConvert<Response>(typeOf<Response>().javaType, response) as Response
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        // The response is attached so a handler can still inspect it after a converter failure.
+        throw ConvertException(response, "An unexpected error occurred in the converter", e)
+    }
+}

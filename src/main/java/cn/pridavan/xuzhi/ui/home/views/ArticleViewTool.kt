@@ -1,0 +1,3 @@
+package cn.pridavan.xuzhi.ui.home.views
+
+class ArticleViewTool
