@@ -1,0 +1,58 @@
+#!/usr/bin/env bash
+# Does for the Maven build what the Android Gradle plugin would: unpacks each AAR's classes.jar
+# (and libs/*.jar) into target/classes, where kotlinc, javac and surefire see them; rewrites the
+# AARs' res for aapt 1; links src/main/res with every AAR's res through Debian's aapt into the
+# library R classes (target/generated-sources/r) and a resource apk that Robolectric loads; and
+# lays out src/main/java, less the files that excluded-sources.txt names, in target/src-main.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=$PWD/target
+FW=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/src-main"
+mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/src-main" "$T/test-classes/com/android/tools"
+
+# packages that get an R: the AARs', tangram's and the stand-ins' that have one
+pkgs=(cn.garberio.tangram.core $(cat scripts/stub-r-packages.txt))
+res=(-S src/main/res)
+for aar in "$T"/aar/*.aar; do
+  d=$T/aar-x/$(basename "$aar" .aar)
+  mkdir -p "$d"
+  unzip -q -o "$aar" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && unzip -q -o "$j" -d "$T/classes"
+  done
+  pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    # aapt 1 knows no <id/>, no format on android: attrs, no forward @id/, no android:lStar
+    find "$d/res" -path '*/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
+      -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
+      -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
+      -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' \
+      -e '/<attr name="android:lStar"\s*\/>/d'
+    find "$d/res" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r sed -i -E 's#"@id/#"@+id/#g'
+    res+=(-S "$d/res")
+  fi
+done
+
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^cn.pridavan.xuzhi$' | sort -u | paste -sd:)
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" \
+  -I "$FW" --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.apk"
+# the tree's R.java stands for the app's R
+rm -f "$T/generated-sources/r/cn/pridavan/xuzhi/R.java"
+# androidx.core >= 1.7 reads this field at run time; aapt 1 dropped the android:lStar attr
+perl -0pi -e 's/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' \
+  "$T/generated-sources/r/androidx/core/R.java"
+
+cp -r src/main/java/. "$T/src-main/"
+while IFS= read -r p; do
+  [ -n "$p" ] && rm -rf "$T/src-main/${p#src/main/java/}"
+done < excluded-sources.txt
+
+cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_merged_assets=$PWD/src/main/assets
+android_resource_apk=$T/resources.apk
+android_custom_package=cn.pridavan.xuzhi
+PROPS
