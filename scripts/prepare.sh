@@ -13,7 +13,13 @@ mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/src-main" "$T/test
 
 # packages that get an R: the AARs', tangram's and the stand-ins' that have one
 pkgs=(cn.garberio.tangram.core $(cat scripts/stub-r-packages.txt))
-res=(-S src/main/res)
+# data-binding layouts: aapt 1 keeps the <layout> wrapper, which no inflater knows; drop it (its
+# namespaces go onto the root view) and any <data> block, as the data-binding compiler does
+rm -rf "$T/res-main"
+cp -r src/main/res "$T/res-main"
+find "$T/res-main" -path '*/layout*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e \
+  's#<data\b.*?</data>\s*##s; s#<layout\b([^>]*)>\s*(<[\w.:]+)#$2$1#s; s#\s*</layout>\s*$#\n#s'
+res=(-S "$T/res-main")
 for aar in "$T"/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   mkdir -p "$d"
