@@ -1,0 +1,3 @@
+package cn.pridavan.xuzhi.core.events
+
+data class BlacklistsAddEvent(val userId: Long) : AppEvent()

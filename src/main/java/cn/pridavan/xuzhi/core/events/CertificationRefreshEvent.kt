@@ -1,0 +1,6 @@
+package cn.pridavan.xuzhi.core.events
+
+/**
+ * Reloads the certification state.
+ */
+object CertificationRefreshEvent : AppEvent()

@@ -1,0 +1,3 @@
+package cn.pridavan.xuzhi.core.events
+
+data class DraftChangeEvent(val size: Int) : AppEvent()

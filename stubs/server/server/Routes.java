@@ -1,0 +1,96 @@
+/*
+ * The paths of the backend stand-in (StubServer), by area of notes/api.md §6.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.UUID;
+import server.StubServer.Req;
+import server.StubServer.Res;
+
+final class Routes {
+    private Routes() {}
+
+    static void register(StubServer s) {
+        Store db = s.store;
+
+        // N2: a dictionary by its code
+        s.route("GET", "v1/dict", req -> {
+            String code = req.param("code");
+            JsonElement list = code == null ? null : db.dicts.get(code);
+            return list == null ? Res.error(404, "没有这个字典: " + code) : Res.json(list);
+        });
+
+        // N7: where an address is, by the longest matching prefix of the table; "" is the caller's
+        s.route("GET", "v1/base/ip-location", req -> {
+            String ip = req.param("ip");
+            if (ip == null || ip.isEmpty()) ip = req.clientIp();
+            JsonObject result = new JsonObject();
+            JsonObject best = null;
+            for (JsonElement e : db.ipTable) {
+                JsonObject row = e.getAsJsonObject();
+                String prefix = row.get("prefix").getAsString();
+                if (ip.startsWith(prefix) && (best == null || prefix.length() > best.get("prefix").getAsString().length())) {
+                    best = row;
+                }
+            }
+            if (best == null) {
+                result.addProperty("ret", 404);
+                result.addProperty("msg", "unknown address " + ip);
+                return Res.json(result);
+            }
+            JsonObject data = best.deepCopy();
+            data.remove("prefix");
+            data.addProperty("ip", ip);
+            long longIp = 0;
+            for (String part : ip.split("\\.")) longIp = longIp * 256 + Integer.parseInt(part);
+            data.addProperty("longIp", String.valueOf(longIp));
+            result.add("data", data);
+            result.addProperty("ret", 200);
+            result.addProperty("msg", "success");
+            result.addProperty("logId", UUID.randomUUID().toString());
+            return Res.json(result);
+        });
+
+        // N1: short-lived upload credentials; endpoint carries the expiry, as initOss reads it
+        s.route("GET", "v1/base/oss/img", req -> {
+            Instant expiry = Instant.now().plusSeconds(3600);
+            JsonObject o = new JsonObject();
+            o.addProperty("accessid", "STS." + UUID.randomUUID().toString().replace("-", "").substring(0, 16));
+            o.addProperty("accesskey", UUID.randomUUID().toString().replace("-", ""));
+            o.addProperty("token", UUID.randomUUID().toString());
+            o.addProperty("endpoint", DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                    .withZone(ZoneOffset.UTC).format(expiry));
+            o.addProperty("expire", expiry.toEpochMilli());
+            o.addProperty("bucketName", "xuzhi-image");
+            o.addProperty("region", "local");
+            return Res.json(o);
+        });
+
+        // the agreement pages that AppConstant.Protocol_URL opens
+        s.route("GET", "v1/settings/protocol/page", req -> {
+            JsonElement page = db.protocols.get(String.valueOf(req.param("type")));
+            if (page == null) return Res.error(404, "没有这个协议");
+            JsonObject p = page.getAsJsonObject();
+            return Res.text("text/html; charset=utf-8", "<html><head><title>" + p.get("name").getAsString()
+                    + "</title></head><body><h3>" + p.get("name").getAsString() + "</h3><p>"
+                    + p.get("content").getAsString() + "</p></body></html>");
+        });
+
+        // OSS, path-style: PUT stores an object, GET returns it
+        s.route("PUT", "{bucket}/{key}", req -> {
+            db.objects.put(req.param("bucket") + "/" + req.param("key"), req.body);
+            return Res.ok();
+        });
+        s.route("GET", "{bucket}/{key}", req -> {
+            byte[] data = db.objects.get(req.param("bucket") + "/" + req.param("key"));
+            if (data == null) return Res.error(404, "NoSuchKey");
+            String type = req.exchange.getRequestURI().getPath().matches(".*\\.(jpg|jpeg)$") ? "image/jpeg" : "image/png";
+            return new Res(200, type, data);
+        });
+    }
+}
