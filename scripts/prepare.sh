@@ -2,14 +2,20 @@
 # Does for the Maven build what the Android Gradle plugin would: unpacks each AAR's classes.jar
 # (and libs/*.jar) into target/classes, where kotlinc, javac and surefire see them; rewrites the
 # AARs' res for aapt 1; links src/main/res with every AAR's res through Debian's aapt into the
-# library R classes (target/generated-sources/r) and a resource apk that Robolectric loads; and
+# library R classes (compiled straight into target/classes: as sources they would weigh 200 MB) and a
+# resource apk that Robolectric loads, both skipped while their inputs are unchanged; and
 # lays out src/main/java, less the files that excluded-sources.txt names, in target/src-main.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$PWD/target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/src-main"
-mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/src-main" "$T/test-classes/com/android/tools"
+rm -rf "$T/src-main"
+mkdir -p "$T/classes" "$T/src-main" "$T/test-classes/com/android/tools"
+
+stamp=$(cat scripts/prepare.sh scripts/stub-r-packages.txt | cat - <(ls "$T"/aar) <(find src/main/res src/main/AndroidManifest.xml src/main/assets -type f -exec md5sum {} + 2>/dev/null | sort) | md5sum)
+if [ "$stamp" != "$(cat "$T/res.stamp" 2>/dev/null)" ]; then
+rm -rf "$T/aar-x" "$T/generated-sources/r"
+mkdir -p "$T/aar-x" "$T/generated-sources/r"
 
 # packages that get an R: the AARs', tangram's and the stand-ins' that have one
 pkgs=(cn.garberio.tangram.core $(cat scripts/stub-r-packages.txt))
@@ -44,6 +50,10 @@ rm -f "$T/generated-sources/r/cn/pridavan/xuzhi/R.java"
 # androidx.core >= 1.7 reads this field at run time; aapt 1 dropped the android:lStar attr
 perl -0pi -e 's/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/$1\n        public static final int ColorStateListItem_android_lStar = $2;/' \
   "$T/generated-sources/r/androidx/core/R.java"
+find "$T/generated-sources/r" -name R.java > "$T/r-sources.txt"
+javac -J-Xmx3g -nowarn -encoding UTF-8 -d "$T/classes" @"$T/r-sources.txt"
+echo "$stamp" > "$T/res.stamp"
+fi
 
 cp -r src/main/java/. "$T/src-main/"
 while IFS= read -r p; do
