@@ -12,6 +12,7 @@ public final class R {
      */
     public static final class attr {
         private attr() {}
+        public static final int colorPrimary = 2130969737;
 
         public static final int lb_selected = 2130969450;
         public static final int lb_text = 2130969451;
@@ -277,6 +278,8 @@ public final class R {
 
     public static final class drawable {
         private drawable() {}
+        public static final int bg_ccc = 2131231627;
+        public static final int shape_white_edge_bg = 2131231628;
 
         public static final int bg_about_me_color = 2131230851;
         public static final int bg_bottom_comment_view = 2131230852;
@@ -688,6 +691,7 @@ public final class R {
 
     public static final class id {
         private id() {}
+        public static final int iv_like = 2131363309;
 
         public static final int aboutUsFragment = 2131361816;
         public static final int accountAppealsFragment = 2131361851;
@@ -1594,6 +1598,11 @@ public final class R {
 
     public static final class mipmap {
         private mipmap() {}
+        public static final int ic_bg_article = 2131755010;
+        public static final int ic_bg_article_theme = 2131755011;
+        public static final int ic_nav_more = 2131755012;
+        public static final int like_post_normal_icon = 2131755013;
+        public static final int like_post_press_icon = 2131755014;
 
         public static final int ic_launcher = 2131755008;
         public static final int ic_launcher_round = 2131755009;
@@ -1607,6 +1616,7 @@ public final class R {
 
     public static final class string {
         private string() {}
+        public static final int api_host = 2132017606;
 
         public static final int app_name = 2132017210;
         public static final int hello_blank_fragment = 2132017345;
