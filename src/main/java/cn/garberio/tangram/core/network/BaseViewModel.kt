@@ -1,0 +1,8 @@
+package cn.garberio.tangram.core.network
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Base of the framework's view models.
+ */
+open class BaseViewModel : ViewModel()
