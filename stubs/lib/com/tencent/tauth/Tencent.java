@@ -1,0 +1,79 @@
+// Stand-in for the QQ SDK's Tencent entry point (com.tencent.tauth). No QQ app can be reached
+// here: isQQInstalled answers false, and sign-in and sharing answer an error through the
+// listener. The session token set on an instance is kept per app id.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.tencent.connect.auth.QQToken;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Tencent {
+    public static final int ERROR_QQ_NOT_INSTALLED = -1;
+    private static final Map<String, Tencent> instances = new HashMap<>();
+    private final QQToken token;
+
+    private Tencent(String appId) {
+        token = new QQToken(appId);
+    }
+
+    public static synchronized Tencent createInstance(String appId, Context context) {
+        Tencent t = instances.get(appId);
+        if (t == null) instances.put(appId, t = new Tencent(appId));
+        return t;
+    }
+
+    public boolean isQQInstalled(Context context) {
+        return false;
+    }
+
+    private static void notInstalled(IUiListener listener) {
+        if (listener != null) listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed"));
+    }
+
+    public void login(Activity activity, IUiListener listener, Map<String, Object> params) {
+        notInstalled(listener);
+    }
+
+    public void login(Activity activity, String scope, IUiListener listener) {
+        notInstalled(listener);
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        notInstalled(listener);
+    }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        notInstalled(listener);
+    }
+
+    public void logout(Context context) {
+        token.setAccessToken(null, "0");
+        token.setOpenId(null);
+    }
+
+    public boolean isSessionValid() {
+        return token.isSessionValid();
+    }
+
+    public String getOpenId() {
+        return token.getOpenId();
+    }
+
+    public void setOpenId(String openId) {
+        token.setOpenId(openId);
+    }
+
+    /** expiresIn: seconds from now. */
+    public void setAccessToken(String accessToken, String expiresIn) {
+        token.setAccessToken(accessToken, expiresIn);
+    }
+
+    public QQToken getQQToken() {
+        return token;
+    }
+}
