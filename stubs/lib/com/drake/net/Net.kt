@@ -16,31 +16,43 @@ import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 
 inline fun <reified M> CoroutineScope.Get(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): Deferred<M> = async(Dispatchers.IO) { UrlRequest().setup(path, Method.GET, tag, block).execute<M>() }
+): Deferred<M> = netAsync { UrlRequest().setup(path, Method.GET, tag, block).execute<M>() }
 
 inline fun <reified M> CoroutineScope.Post(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): Deferred<M> = async(Dispatchers.IO) { BodyRequest().setup(path, Method.POST, tag, block).execute<M>() }
+): Deferred<M> = netAsync { BodyRequest().setup(path, Method.POST, tag, block).execute<M>() }
 
 inline fun <reified M> CoroutineScope.Put(
     path: String,
     tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
-): Deferred<M> = async(Dispatchers.IO) { BodyRequest().setup(path, Method.PUT, tag, block).execute<M>() }
+): Deferred<M> = netAsync { BodyRequest().setup(path, Method.PUT, tag, block).execute<M>() }
 
 inline fun <reified M> CoroutineScope.Delete(
     path: String,
     tag: Any? = null,
     noinline block: (UrlRequest.() -> Unit)? = null
-): Deferred<M> = async(Dispatchers.IO) { UrlRequest().setup(path, Method.DELETE, tag, block).execute<M>() }
+): Deferred<M> = netAsync { UrlRequest().setup(path, Method.DELETE, tag, block).execute<M>() }
+
+/**
+ * Runs [block] on an IO thread as a child of this scope that does not fail it: a failed request
+ * throws from await() alone, so a try/catch around await() takes it.
+ */
+@PublishedApi
+internal inline fun <M> CoroutineScope.netAsync(crossinline block: () -> M): Deferred<M> {
+    val supervisor = SupervisorJob(coroutineContext[Job])
+    return async(Dispatchers.IO + supervisor) { block() }.also { supervisor.complete() }
+}
 
 @PublishedApi
 internal fun <R : BaseRequest> R.setup(path: String, method: Method, tag: Any?, block: (R.() -> Unit)?): R {

@@ -10,12 +10,12 @@ import okhttp3.Response
 
 interface NetConverter {
 
-    fun <R> onConvert(succeed: Type, response: Response): R?
+    fun <R> onConvert(succeed: Type, response: Response): R
 
     /** Hands back the raw [Response], the body as a [String], or the body saved to a [File]. */
     companion object DEFAULT : NetConverter {
         @Suppress("UNCHECKED_CAST")
-        override fun <R> onConvert(succeed: Type, response: Response): R? {
+        override fun <R> onConvert(succeed: Type, response: Response): R {
             if (succeed == Response::class.java) return response as R
             if (!response.isSuccessful) throw NetException(response, "HTTP ${response.code}")
             return when (succeed) {
