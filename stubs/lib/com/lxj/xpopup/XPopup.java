@@ -14,7 +14,8 @@ import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.enums.PopupPosition;
 
 public class XPopup {
-    /** Where the last press on a view passed to fixLongClick went down, on screen. */
+    /** Where the last press on a view passed to fixLongClick went down, on screen; cleared when a
+     * popup closes. */
     public static PointF longClickPoint;
 
     public static void fixLongClick(View view) {

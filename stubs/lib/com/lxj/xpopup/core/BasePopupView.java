@@ -20,6 +20,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.lxj.xpopup.XPopup;
+
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo;
     /** The view that holds the impl layout, placed inside this layer. */
@@ -105,6 +107,7 @@ public class BasePopupView extends FrameLayout {
         if (popupInfo != null && popupInfo.isLightStatusBar) decor.setSystemUiVisibility(oldSystemUi);
         if (popupInfo != null && popupInfo.hostLifecycle != null) popupInfo.hostLifecycle.removeObserver(hostObserver);
         decor.removeView(this);
+        XPopup.longClickPoint = null;
         onDismiss();
         if (popupInfo != null && popupInfo.isDestroyOnDismiss) {
             removeAllViews();
