@@ -17,14 +17,14 @@ public class FragmentWriteBindingImpl extends FragmentWriteBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.title_view, 1);
-        sViewsWithIds.put(R.id.nsv, 2);
-        sViewsWithIds.put(R.id.et_title, 3);
-        sViewsWithIds.put(R.id.tv_draft_tip, 4);
-        sViewsWithIds.put(R.id.write_view, 5);
-        sViewsWithIds.put(R.id.btn_back, 6);
-        sViewsWithIds.put(R.id.btn_commit, 7);
-        sViewsWithIds.put(R.id.btn_preview, 8);
-        sViewsWithIds.put(R.id.btn_save, 9);
+        sViewsWithIds.put(R.id.btn_back, 2);
+        sViewsWithIds.put(R.id.btn_commit, 3);
+        sViewsWithIds.put(R.id.btn_preview, 4);
+        sViewsWithIds.put(R.id.btn_save, 5);
+        sViewsWithIds.put(R.id.nsv, 6);
+        sViewsWithIds.put(R.id.et_title, 7);
+        sViewsWithIds.put(R.id.tv_draft_tip, 8);
+        sViewsWithIds.put(R.id.write_view, 9);
         sViewsWithIds.put(R.id.bottom_write, 10);
     }
     // views
@@ -37,15 +37,15 @@ public class FragmentWriteBindingImpl extends FragmentWriteBinding {
     private FragmentWriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.pridavan.xuzhi.ui.write.views.BottomWriteView) bindings[10]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.EditText) bindings[3]
-            , (androidx.core.widget.NestedScrollView) bindings[2]
-            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (cn.pridavan.xuzhi.ui.write.views.WriteEditView) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (cn.pridavan.xuzhi.ui.write.views.WriteEditView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
