@@ -18,7 +18,7 @@ import okhttp3.Response
 /**
  * Sends a DELETE to path; block runs after path, method and tag are set, so it can override them.
  */
-private suspend fun CoroutineScope.unlikePostDelete(
+suspend fun CoroutineScope.unlikePostDelete(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -34,6 +34,7 @@ private suspend fun CoroutineScope.unlikePostDelete(
     return request.await()
 }
 internal class UnlikePostDeleteRequest : BodyRequest() {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun await(): Response {
         val request = this
         NetConfig.requestInterceptor?.interceptor(request)

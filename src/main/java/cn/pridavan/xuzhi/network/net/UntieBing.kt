@@ -18,7 +18,7 @@ import okhttp3.Response
 /**
  * Sends a DELETE to path; block runs last, so it may replace path, method, tag or group.
  */
-private suspend fun CoroutineScope.untieBing(
+suspend fun CoroutineScope.untieBing(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -34,6 +34,7 @@ private suspend fun CoroutineScope.untieBing(
     return request.await()
 }
 internal class UntieBingRequest : BodyRequest() {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun await(): Response {
         val request = this
         NetConfig.requestInterceptor?.interceptor(request)

@@ -19,7 +19,7 @@ import okhttp3.Response
  * Sends a POST to path and returns the converted Response; block runs after the defaults, so its
  * settings win.
  */
-private suspend fun CoroutineScope.unusefulAssistants(
+suspend fun CoroutineScope.unusefulAssistants(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -35,6 +35,7 @@ private suspend fun CoroutineScope.unusefulAssistants(
     return request.await()
 }
 internal class UnusefulAssistantsRequest : BodyRequest() {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun await(): Response {
         val request = this
         NetConfig.requestInterceptor?.interceptor(request)

@@ -18,7 +18,7 @@ import okhttp3.Response
 /**
  * Sends a PUT to path; block runs after path, method and tag are set and can override them.
  */
-private suspend fun CoroutineScope.updateFavorites(
+suspend fun CoroutineScope.updateFavorites(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -34,6 +34,7 @@ private suspend fun CoroutineScope.updateFavorites(
     return request.await()
 }
 internal class UpdateFavoritesRequest : BodyRequest() {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun await(): Response {
         val request = this
         // Runs before the type is set and the request is built, so its changes reach the call.

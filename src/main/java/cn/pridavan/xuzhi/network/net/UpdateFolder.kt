@@ -18,7 +18,7 @@ import okhttp3.Response
 /**
  * Sends a PUT to path; block is applied last, so its path, method or tag take effect.
  */
-private suspend fun CoroutineScope.updateFolder(
+suspend fun CoroutineScope.updateFolder(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -34,6 +34,7 @@ private suspend fun CoroutineScope.updateFolder(
     return request.await()
 }
 internal class UpdateFolderRequest : BodyRequest() {
+    @OptIn(ExperimentalStdlibApi::class)
     suspend fun await(): Response {
         val request = this
         NetConfig.requestInterceptor?.interceptor(request)
