@@ -2,6 +2,9 @@
 
 package cn.pridavan.xuzhi.network
 
+import cn.pridavan.xuzhi.R
+import com.blankj.utilcode.util.Utils
+
 /**
  * Created on first use from the shared ApiClient. SYNCHRONIZED runs the initializer only once
  * across threads.
@@ -9,6 +12,6 @@ package cn.pridavan.xuzhi.network
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     ApiClient.INSTANCE.apiClient(
         ApiService::class.java,
-        "https://api.demo-backend.example/"
+        Utils.getApp().getString(R.string.api_host)
     ) as ApiService
 }

@@ -2,6 +2,7 @@ package cn.pridavan.xuzhi.network.net
 
 import cn.garberio.tangram.core.bean.VersionBean
 import cn.pridavan.xuzhi.bean.AppealsBean
+import cn.pridavan.xuzhi.bean.ArticleDataFrom
 import cn.pridavan.xuzhi.bean.AssistantBean
 import cn.pridavan.xuzhi.bean.AuthEducationData
 import cn.pridavan.xuzhi.bean.AuthPositionData
@@ -32,6 +33,7 @@ import cn.pridavan.xuzhi.bean.TopicBean
 import cn.pridavan.xuzhi.bean.UserInfoBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.bean.VoteData
+import cn.pridavan.xuzhi.bean.location.PoiBean
 import cn.pridavan.xuzhi.bean.location.PoiData
 import cn.pridavan.xuzhi.bean.location.PoiForm
 import com.drake.net.NetConfig
@@ -234,6 +236,10 @@ object Api {
 
     fun CoroutineScope.unHug(articleId: Long, toUserId: Long, targetId: Long): Deferred<Response> = io {
         send(Method.DELETE, "v1/articles/$articleId/hug") { json("toUserId" to toUserId, "targetId" to targetId) }
+    }
+
+    fun highlight(scope: CoroutineScope, data: ArticleDataFrom): Deferred<Response> = scope.io {
+        highlightPost("v1/articles/${data.articleId}/highlights", null) { gson(data) }
     }
 
     fun fetchQuotes(scope: CoroutineScope, title: String?, articleId: Long?, pageIndex: Int): Deferred<PageListBean<QuoteBean>> = scope.io {
@@ -685,6 +691,14 @@ object Api {
 
     fun address(scope: CoroutineScope, form: PoiForm): Deferred<Long> = scope.io { addressPost("v1/addresses", null) { gson(form) } }
 
+    fun nearbysearch(scope: CoroutineScope, location: String): Deferred<List<PoiBean>> = scope.io {
+        nearbySearch("v1/poi/nearby", null) { param("location", location) }
+    }
+
+    fun CoroutineScope.poi(keyword: String, city: String?): Deferred<List<PoiBean>> = io {
+        poiGet("v1/poi/search", null) { param("keyword", keyword); param("city", city) }
+    }
+
     fun fetchAddress(scope: CoroutineScope, id: Long): Deferred<PoiData> = scope.io { fetchAddressGet("v1/addresses/$id", null) }
 
     // N. Platform
@@ -706,4 +720,165 @@ object Api {
     }
 
     fun downloadUrlImage(scope: CoroutineScope, url: String): Deferred<File> = scope.io { downloadUrlImageRequest(url, null) }
+
+    /*
+     * Waiting for their beans: each group below names the types that are not in the build yet.
+     * Lift a group out of this comment (and add its imports) once its types compile.
+     *
+     * ArticleSimpleBean, ArticleBean, ArticleForm (their own files and the wrappers that return them):
+
+    fun CoroutineScope.saveArticles(form: ArticleForm): Deferred<ArticleSimpleBean> = io { saveArticles("v1/articles", null) { gson(form) } }
+
+    fun CoroutineScope.fetchArticleById(id: Long): Deferred<ArticleBean> = io { fetchArticleById("v1/articles/$id", null) }
+
+    fun fetchArticleDraftById(scope: CoroutineScope, newsId: Long): Deferred<ArticleBean> = scope.io {
+        fetchArticleDraftById("v1/articles/drafts/$newsId", null)
+    }
+
+    fun CoroutineScope.fetchArticleSimpleById(id: Long): Deferred<ArticleSimpleBean> = io {
+        fetchArticleSimpleById("v1/articles/simple", null) { json("id" to id) }
+    }
+
+    fun fetchDraftArticles(scope: CoroutineScope, index: Int): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchDraftArticles("v1/articles/drafts", null) { param("page", index) }
+    }
+
+    fun CoroutineScope.fetchPublishArticles(
+        isDraft: Boolean = false, userId: Long? = null, title: String? = null, page: Int
+    ): Deferred<PageListBean<ArticleSimpleBean>> = io {
+        fetchPublishArticles("v1/users/${userId ?: "me"}/articles", null) { param("isDraft", isDraft); param("title", title); param("page", page) }
+    }
+
+    fun fetchCollectArticles(
+        scope: CoroutineScope, title: String? = null, pageIndex: Int, favoritesId: Long? = null
+    ): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchCollectArticles("v1/users/me/collected-articles", null) {
+            param("title", title); param("favoritesId", favoritesId); param("page", pageIndex)
+        }
+    }
+
+    fun fetchLikeArticles(scope: CoroutineScope, pageIndex: Int): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchLikeArticles("v1/users/me/liked-articles", null) { param("page", pageIndex) }
+    }
+
+    fun fetchHistory(scope: CoroutineScope, page: Int): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchHistory("v1/users/me/history/articles", null) { param("page", page) }
+    }
+
+    fun fetchArticlesFolder(scope: CoroutineScope, index: Int, folderId: Long, size: Int = 20): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchArticlesFolderGetDefault("v1/folders/$folderId/articles", null) { param("page", index); param("size", size) }
+    }
+
+    fun CoroutineScope.fetchArticlesTopic(topicId: Long, page: Int): Deferred<PageListBean<ArticleSimpleBean>> = io {
+        fetchArticlesTopicGetDefault("v1/topics/$topicId/articles", null) { param("page", page) }
+    }
+
+    fun fetchAddressArticlesList(scope: CoroutineScope, addressId: Long, sort: Int, page: Int): Deferred<PageListBean<ArticleSimpleBean>> = scope.io {
+        fetchAddressArticlesListGet("v1/addresses/$addressId/articles", null) { param("sort", sort); param("page", page) }
+    }
+
+     * DynamicBean (through DynamicImageBean, which needs BRV's ItemDrag):
+
+    fun createPost(scope: CoroutineScope, dynamic: DynamicBean): Deferred<DynamicBean> = scope.io {
+        createPostPost("v1/posts", null) { gson(dynamic) }
+    }
+
+    fun CoroutineScope.fetchPostsDetail(id: Long): Deferred<DynamicBean> = io { fetchPostsDetail("v1/posts/$id", null) }
+
+    fun fetchPostDraft(scope: CoroutineScope): Deferred<DynamicBean> = scope.io { get("v1/posts/draft") }
+
+    fun CoroutineScope.fetchUserPostsList(userId: Long, page: Int): Deferred<PageListBean<DynamicBean>> = io {
+        fetchUserPostsList("v1/users/$userId/posts", null) { it.param("page", page) }
+    }
+
+    fun fetchHistoryPost(scope: CoroutineScope, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchHistoryPost("v1/users/me/history/posts", null) { param("page", page) }
+    }
+
+    fun fetchThemePostsList(scope: CoroutineScope, id: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchThemePostsList("v1/themes/$id/posts", null) { param("sort", sort); param("page", page) }
+    }
+
+    fun fetchAddressPostsList(scope: CoroutineScope, addressId: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchAddressPostsListGet("v1/addresses/$addressId/posts", null) { param("sort", sort); param("page", page) }
+    }
+
+     * LikeHugBean (through ArticleSimpleBean and DynamicBean):
+
+    fun CoroutineScope.fetchNoticeNewSystems(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        get("v1/notices/system") { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewFollows(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewFollows("v1/notices/follow", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewComments(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewComments("v1/notices/comment", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewLikeHug(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewLikeHug("v1/notices/like-hug", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewInteraction(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewInteraction("v1/notices/interaction", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewCollectQuote(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewCollectQuoteGet("v1/notices/collect-quote", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeInteractionList(page: Int): Deferred<PageListBean<LikeHugBean>> = io {
+        fetchNoticeInteractionListGet("v1/notices/interactions", null) { param("page", page) }
+    }
+
+     * UserInfoDetailBean (needs extensions' isTrue):
+
+    fun fetchUserInfoApi(scope: CoroutineScope): Deferred<UserInfoDetailBean> = scope.io { fetchUserInfoApi("v1/users/me", null) }
+
+    fun fetchUserInfoByIdApi(scope: CoroutineScope, userId: Long? = null): Deferred<UserInfoDetailBean> = scope.io {
+        fetchUserInfoByIdApi("v1/users/${userId ?: "me"}", null)
+    }
+
+     * DicCodeBean (needs AppCache), SearchBean (through ArticleSimpleBean), VoteForm (needs AppCache):
+
+    fun CoroutineScope.fetchDicCodes(code: String): Deferred<List<DicCodeBean>> = io { fetchDicCodes("v1/dict", null) { param("code", code) } }
+
+    fun CoroutineScope.fetchSearch(type: Int, title: String, cursor: Int): Deferred<PageListBean<SearchBean>> = io {
+        fetchSearch("v1/search", null) { param("type", type); param("keyword", title); param("page", cursor) }
+    }
+
+    fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
+
+     * ConversationBean (needs extensions' isTrue), ChatMsgBean and MsgImageBean (need AppCache):
+
+    fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
+    }
+
+    fun loadConversations(scope: CoroutineScope): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", 0); param("size", 20) }
+    }
+
+    fun fetchConversationDetail(scope: CoroutineScope, userId: Long, id: Long): Deferred<ConversationBean> = scope.io {
+        fetchConversationDetail("v1/conversations/detail", null) { param("userId", userId); param("conversationId", id) }
+    }
+
+    fun fetchMessages(scope: CoroutineScope, id: Long, userId: Long, before: Long, size: Int): Deferred<PageListBean<ChatMsgBean>> = scope.io {
+        fetchMessages("v1/conversations/$id/messages", null) { param("userId", userId); param("before", before); param("size", size) }
+    }
+
+    fun createMessage(
+        scope: CoroutineScope, userId: Long, messageType: String, content: String, quoteId: Long? = null, createAt: Long?
+    ): Deferred<ChatMsgBean> = scope.io {
+        createMessagePost("v1/messages", null) {
+            json("receiverId" to userId, "messageType" to messageType, "content" to content, "quoteId" to quoteId, "createAt" to createAt)
+        }
+    }
+
+    fun CoroutineScope.fetchMessageImages(id: Long, page: Int): Deferred<PageListBean<MsgImageBean>> = io {
+        fetchMessageImages("v1/conversations/$id/images", null) { param("page", page) }
+    }
+    */
 }
