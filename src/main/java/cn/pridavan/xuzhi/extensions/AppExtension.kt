@@ -3,6 +3,7 @@ package cn.pridavan.xuzhi.extensions
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
 import android.provider.Settings
 import android.webkit.WebView
 
@@ -169,9 +170,18 @@ fun isStranger(userId: Long?): Boolean {
     }
 }
 
-fun getPointRandom(): Double {
+val pointRandom: Double
     // Range -0.1 to 0.1 in steps of 0.001; e.g. 37 gives 0.037.
-    return (-100..100).random() / 1000.0
+    get() = (-100..100).random() / 1000.0
+
+/**
+ * Opens this app's page in the app market, to rate it.
+ */
+fun Fragment.mallScore() {
+    runCatching {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${requireContext().packageName}"))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }.onFailure { toast("未找到应用市场") }
 }
 
 fun toMapView(webView: WebView, lat: Double, lon: Double) {

@@ -19,13 +19,13 @@ fun Fragment.route(url: String?, name: String = "", inviteUserId: Long? = null) 
     if (url.isNullOrEmpty()) return
     val intent = Intent().apply { data = Uri.parse(url) }
     // If no main NavController is found, the route is silently dropped.
-    getMainNavController()?.route(childFragmentManager, intent, name, inviteUserId)
+    mainNavController?.route(childFragmentManager, intent, name, inviteUserId)
 }
 
 fun AppCompatActivity.route(url: String?, name: String = "", inviteUserId: Long? = null) {
     if (url.isNullOrEmpty()) return
     val intent = Intent().apply { data = Uri.parse(url) }
-    getMainNavController()?.route(supportFragmentManager, intent, name, inviteUserId)
+    mainNavController?.route(supportFragmentManager, intent, name, inviteUserId)
 }
 
 
