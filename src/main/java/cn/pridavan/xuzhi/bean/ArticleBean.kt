@@ -240,7 +240,7 @@ data class ArticleBean(
                 val tmpList = arrayListOf<ArticleContentBean?>()
                 for (i in 0 until size) {
                     val bean = if (parcel.readInt() == 0) null else {
-                        ArticleContentBean.createFromParcel(parcel)
+                        ArticleContentBean.CREATOR.createFromParcel(parcel)
                     }
                     tmpList.add(bean)
                 }

@@ -71,7 +71,7 @@ data class VoteBean(
                     val size = parcel.readInt()
                     val voteOptionBeanList = ArrayList<VoteOptionBean>(size)
                     for (i in 0 until size) {
-                        val voteOptionBean = VoteOptionBean.createFromParcel(parcel)
+                        val voteOptionBean = VoteOptionBean.CREATOR.createFromParcel(parcel)
                         voteOptionBeanList.add(voteOptionBean)
                     }
                     voteOptionBeanList
