@@ -1,0 +1,12 @@
+// Stand-in for com.hjq.permissions.OnPermissionCallback (the XXPermissions library's request
+// callback).
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+
+    void onGranted(List<String> permissions, boolean allGranted);
+
+    default void onDenied(List<String> permissions, boolean doNotAskAgain) {}
+}
