@@ -41,7 +41,7 @@ public suspend inline fun CoroutineScope.fetchCertification(
     // arrives.
     val okHttpResponse = baseRequest.okHttpClient.newCall(okHttpRequest).execute()
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<CertificationBean>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<CertificationBean>(typeOf<CertificationBean>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

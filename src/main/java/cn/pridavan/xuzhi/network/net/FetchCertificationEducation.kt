@@ -41,7 +41,7 @@ public suspend inline fun CoroutineScope.fetchCertificationEducation(
     // The cast to AuthEducationData is applied after the try, so a null or wrongly typed result
     // throws without being wrapped in ConvertException.
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<AuthEducationData>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<AuthEducationData>(typeOf<AuthEducationData>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -40,7 +40,7 @@ public suspend inline fun CoroutineScope.fetchCertificationEmployment(
     // A synchronous OkHttp call that blocks the calling thread.
     val okHttpResponse = baseRequest.okHttpClient.newCall(okHttpRequest).execute()
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<AuthPositionData>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<AuthPositionData>(typeOf<AuthPositionData>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -41,7 +41,7 @@ public suspend inline fun CoroutineScope.fetchCertificationProfessional(
     // The cast sits outside the try, so a null or wrongly typed result throws without a
     // ConvertException wrapper.
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<AuthProfessionalData>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<AuthProfessionalData>(typeOf<AuthProfessionalData>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -41,7 +41,7 @@ public suspend inline fun CoroutineScope.fetchCollectArticles(
     // The final cast checks only PageListBean. ArticleSimpleBean is erased at runtime, so wrongly
     // typed items fail later, when they are read.
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<PageListBean<ArticleSimpleBean>>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<PageListBean<ArticleSimpleBean>>(typeOf<PageListBean<ArticleSimpleBean>>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
