@@ -82,7 +82,8 @@ public class BasePopupView extends FrameLayout {
         if (activity == null || getParent() != null) return this;
         if (implView == null) {
             int id = getImplLayoutId();
-            implView = id != 0 ? LayoutInflater.from(getContext()).inflate(id, this, false) : null;
+            if (id != 0) implView = LayoutInflater.from(getContext()).inflate(id, this, false);
+            else (implView = new FrameLayout(getContext())).setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             attachContent(implView);
             onCreate();
         }
