@@ -16,8 +16,6 @@ import android.widget.TextView
 import cn.garberio.tangram.core.ext.px
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSService
-import cn.garberio.tangram.core.kit.oss.alioss.OSSTokenProvider
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.AliOssBean
@@ -28,6 +26,8 @@ import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.widget.DownloadUtils
 import cn.pridavan.xuzhi.network.apiService
 import cn.pridavan.xuzhi.network.net.Api
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSService
+import cn.pridavan.xuzhi.ui.message.chat.views.OSSTokenProvider
 import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -77,21 +77,6 @@ fun initOss() {
                         override fun getToken(): OSSFederationToken {
                             // execute() blocks the calling thread. A null body yields a token
                             // whose fields are all null.
-                            val bean: AliOssBean? =
-                                apiService.storageOssImg().execute().body()
-                            return OSSFederationToken(bean?.accessid,
-                                bean?.accesskey,
-                                bean?.token,
-                                bean?.endpoint)
-                        }
-                    })
-            // This second service is a separate singleton, so it is configured with the same
-            // endpoint, bucket and token source.
-            cn.pridavan.xuzhi.ui.message.chat.views.AliOSSService.getInstance()
-                .config("https://oss-cn-hangzhou.aliyuncs.com",
-                    "xuzhi-image",
-                    object : cn.pridavan.xuzhi.ui.message.chat.views.OSSTokenProvider {
-                        override fun getToken(): OSSFederationToken {
                             val bean: AliOssBean? =
                                 apiService.storageOssImg().execute().body()
                             return OSSFederationToken(bean?.accessid,
@@ -494,15 +479,15 @@ fun downloadWatermark(watermarkUrl: String?) {
 }
 
 
-fun downloadGif(context: Context,url: String?) {
+fun Context.downloadGif(url: String?) {
     if (url.isNullOrEmpty()) return
     // This runs on a plain background thread, so the toast is posted back to the UI thread. An
     // empty result shows nothing.
     thread {
-        val sequence = DownloadUtils.showLoadingImage(context, url)
+        val sequence = DownloadUtils.showLoadingImage(this, url)
         if (!sequence.isNullOrEmpty()) {
             PictureThreadUtils.runOnUiThread {
-                context.toast("图片已保存至本地")
+                toast("图片已保存至本地")
             }
         }
     }
@@ -596,9 +581,9 @@ fun ImageView.loadChat(
 /*
  * 利用glide缓存记录，判断是否有原图缓存
  */
-suspend fun isCached(context: Context, url: String): Boolean = withContext(Dispatchers.IO) {
+suspend fun Context.isCached(url: String): Boolean = withContext(Dispatchers.IO) {
     return@withContext try {
-        Glide.with(context)
+        Glide.with(this@isCached)
             .asBitmap()
             .load(url)
             .apply(
@@ -619,7 +604,7 @@ fun ImageView.loadChatImage(context: Context, url: String?,btnLoadOrigin: TextVi
     // already cached.
     loadChat(url?.imageProcess(300), isCenterCrop =  isCenterCrop)
     scope {
-        val cached = isCached(context, url ?: "")
+        val cached = context.isCached(url ?: "")
         // The load-original button is visible only while the original is not cached.
         btnLoadOrigin?.let { CustomBindAdapter.setVisibleOrGone(it, !cached.isTrue()) }
         if (cached.isTrue())
