@@ -9,6 +9,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class StubServer {
-    static final Gson GSON = new Gson();
+    static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** A request as the handlers see it: query, form and JSON body fields in one map. */
     public static class Req {
@@ -71,6 +72,58 @@ public class StubServer {
             return params.get(name);
         }
 
+        /** A parameter that must be there. */
+        public String need(String name) {
+            String v = params.get(name);
+            if (v == null || v.isEmpty()) throw new Fail(400, "缺少参数 " + name);
+            return v;
+        }
+
+        public long id(String name) {
+            try {
+                return Long.parseLong(need(name));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "参数 " + name + " 不是数字");
+            }
+        }
+
+        public long num(String name, long otherwise) {
+            String v = params.get(name);
+            if (v == null || v.isEmpty() || v.equals("null")) return otherwise;
+            try {
+                return Long.parseLong(v);
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "参数 " + name + " 不是数字");
+            }
+        }
+
+        public boolean flag(String name) {
+            return "true".equals(params.get(name)) || "1".equals(params.get(name));
+        }
+
+        /** The 0-based page, under any of the names the app sends it by. */
+        public int page() {
+            for (String n : new String[]{"page", "pageIndex", "pageNum", "pageNo", "index", "cursor"}) {
+                if (params.containsKey(n)) return (int) Math.max(0, num(n, 0));
+            }
+            return 0;
+        }
+
+        public int size() {
+            for (String n : new String[]{"size", "limit", "pageSize"}) {
+                if (params.containsKey(n)) return (int) Math.max(1, num(n, 20));
+            }
+            return 20;
+        }
+
+        /** A JSON array field of the body, as longs. */
+        public java.util.List<Long> ids(String name) {
+            java.util.List<Long> out = new java.util.ArrayList<>();
+            JsonElement e = json.get(name);
+            if (e != null && e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsLong());
+            return out;
+        }
+
         public String clientIp() {
             return exchange.getRemoteAddress().getAddress().getHostAddress();
         }
@@ -92,6 +145,15 @@ public class StubServer {
             return new Res(200, "application/json; charset=utf-8", GSON.toJson(value).getBytes(StandardCharsets.UTF_8));
         }
 
+        /** One page of a list as PageListBean: {total, list}. */
+        public static Res page(java.util.List<?> all, Req req) {
+            JsonObject o = new JsonObject();
+            o.addProperty("total", all.size());
+            int from = Math.min(all.size(), req.page() * req.size());
+            o.add("list", GSON.toJsonTree(all.subList(from, Math.min(all.size(), from + req.size()))));
+            return new Res(200, "application/json; charset=utf-8", o.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
         public static Res ok() {
             return json(new JsonObject());
         }
@@ -108,6 +170,16 @@ public class StubServer {
         }
     }
 
+    /** Ends a request with an error status and {"message": ...}. */
+    public static class Fail extends RuntimeException {
+        final int status;
+
+        public Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
     public interface Handler {
         Res handle(Req req) throws Exception;
     }
@@ -121,6 +193,10 @@ public class StubServer {
         this.dataDir = dataDir;
         this.store = new Store(dataDir);
         Routes.register(this);
+        AccountRoutes.register(this);
+        ContentRoutes.register(this);
+        SocialRoutes.register(this);
+        MiscRoutes.register(this);
     }
 
     /** Registers a handler for a method and a path such as "v1/dict"; "{x}" matches one segment. */
@@ -137,14 +213,18 @@ public class StubServer {
             String[] pattern = mp[1].split("/");
             if (!mp[0].equals(req.method) || pattern.length != parts.length) continue;
             boolean match = true;
+            Map<String, String> found = new LinkedHashMap<>();
             for (int i = 0; i < parts.length && match; i++) {
                 if (pattern[i].startsWith("{")) {
-                    req.params.putIfAbsent(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
+                    found.put(pattern[i].substring(1, pattern[i].length() - 1), parts[i]);
                 } else {
                     match = pattern[i].equals(parts[i]);
                 }
             }
-            if (match) return e.getValue().handle(req);
+            if (match) {
+                req.params.putAll(found);
+                return e.getValue().handle(req);
+            }
         }
         return Res.error(404, "没有这个接口: " + req.method + " " + req.path);
     }
@@ -157,6 +237,8 @@ public class StubServer {
             Res res;
             try {
                 res = s.dispatch(new Req(ex));
+            } catch (Fail e) {
+                res = Res.error(e.status, e.getMessage());
             } catch (IllegalArgumentException e) {
                 res = Res.error(400, e.getMessage());
             } catch (Exception e) {
