@@ -39,7 +39,7 @@ public suspend inline fun aipTextPost(
     // Cancellation and NetException pass through unchanged. Any other converter failure is wrapped
     // in a ConvertException that carries the response.
     try {
-        response.request.converter().onConvert<Boolean>(typeOf<Boolean>().javaType, response) as Boolean
+        response.request.converter().onConvert(typeOf<Boolean>().javaType, response) as Boolean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

@@ -39,7 +39,7 @@ public suspend inline fun bindPhonePost(
     // Only unexpected converter errors are wrapped as ConvertException. Cancellation and
     // NetException keep their own type for callers to catch.
     try {
-        response.request.converter().onConvert<UserInfoBean>(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
+        response.request.converter().onConvert(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

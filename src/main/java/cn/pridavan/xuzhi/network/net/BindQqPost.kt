@@ -40,7 +40,7 @@ public suspend inline fun bindQqPost(
     // CancellationException and NetException are rethrown as is. Anything else becomes a
     // ConvertException with the response attached.
     try {
-        response.request.converter().onConvert<UserInfoBean>(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
+        response.request.converter().onConvert(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

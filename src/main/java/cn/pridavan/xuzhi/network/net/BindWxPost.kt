@@ -39,7 +39,7 @@ public suspend inline fun bindWxPost(
     // Converter failures other than cancellation or NetException are wrapped in ConvertException,
     // keeping the response and the original cause.
     try {
-        response.request.converter().onConvert<UserInfoBean>(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
+        response.request.converter().onConvert(typeOf<UserInfoBean>().javaType, response) as UserInfoBean
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

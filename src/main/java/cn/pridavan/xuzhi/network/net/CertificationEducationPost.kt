@@ -39,7 +39,7 @@ public suspend inline fun certificationEducationPost(
         request.okHttpClient.newCall(okHttpRequest).execute()
     // Only errors that are not cancellation or NetException are wrapped as ConvertException.
     try {
-        response.request.converter().onConvert<Response>(typeOf<Response>().javaType, response) as Response
+        response.request.converter().onConvert(typeOf<Response>().javaType, response) as Response
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

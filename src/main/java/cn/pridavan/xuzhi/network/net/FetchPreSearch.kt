@@ -42,7 +42,7 @@ suspend inline fun CoroutineScope.fetchPreSearch(
     try {
         // The converter is read from response.request, the request that was actually sent.
         return response.request.converter()
-            .onConvert<List<SearchPreBean>>(typeOf<List<SearchPreBean>>().javaType, response) as List<SearchPreBean>
+            .onConvert(typeOf<List<SearchPreBean>>().javaType, response) as List<SearchPreBean>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {

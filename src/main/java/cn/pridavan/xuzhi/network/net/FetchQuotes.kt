@@ -43,7 +43,7 @@ suspend inline fun CoroutineScope.fetchQuotes(
     val response = request.okHttpClient.newCall(okHttpRequest).execute()
     try {
         return response.request.converter()
-            .onConvert<PageListBean<QuoteBean>>(typeOf<PageListBean<QuoteBean>>().javaType, response) as PageListBean<QuoteBean>
+            .onConvert(typeOf<PageListBean<QuoteBean>>().javaType, response) as PageListBean<QuoteBean>
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
