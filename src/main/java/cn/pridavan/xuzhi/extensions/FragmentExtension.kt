@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.garberio.app.foundation.core.bus.LoginEvent
 import cn.garberio.tangram.core.ext.getPx
+import cn.garberio.tangram.core.ext.px
 import cn.garberio.tangram.core.kit.engine.GlideEngine
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.pridavan.xuzhi.R
@@ -210,7 +211,7 @@ fun Fragment.popBackMainOrDestinationId(): Boolean? {
     var back: Boolean? = false
     // App.popUpToId is a one-shot target that controlLogin stores, and zero counts as unset. It is
     // cleared before popping, so a failed pop is not retried on a later call.
-    if (isNotNullOrZero(App.popUpToId)) {
+    if (App.popUpToId.isNotNullOrZero()) {
         val popUpToId = App.popUpToId
         App.popUpToId = null
         back = popBack(popUpToId!!)

@@ -60,7 +60,7 @@ fun NavController.route(
                         "/detail" -> {
                             // story_entry runs before the push, with "jump" and the current time
                             // both as a string and as milliseconds.
-                            story_entry(this.context, id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
+                            this.context.story_entry(id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
                             val bundle = Bundle().apply {
                                 putLong("id", id)
                             }
@@ -71,7 +71,7 @@ fun NavController.route(
                 "post" -> {
                     when (path) {
                         "/detail" -> {
-                            post_entry(this.context, id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
+                            this.context.post_entry(id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
                             val bundle = Bundle().apply {
                                 putLong("id", id)
                             }
@@ -175,13 +175,13 @@ fun AppCompatActivity.schemeUrl(intent: Intent) {
         val id = intent.data?.getQueryParameter("id")?.toLongOrNull() ?: 0L
         when (path) {
             "/article/detail" -> {
-                story_entry(this, id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
+                story_entry(id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
                 push(R.id.articleDetailsFragment, Bundle().apply {
                     putLong("id", id)
                 }, true)
             }
             "/post/detail" -> {
-                post_entry(this, id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
+                post_entry(id, "jump", TimeUtils.getNowString(), System.currentTimeMillis())
                 push(R.id.dynamicDetailsFragment, Bundle().apply {
                     putLong("id", id)
                 }, true)

@@ -8,16 +8,19 @@ import android.view.LayoutInflater
 import android.widget.EditText
 
 /**
+ * A watcher (not yet added) that runs block with the text after every change.
+ */
+fun EditText.textWatcher(block: (Editable?) -> Unit): TextWatcher = object : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable?) = block(s)
+}
+
+/**
  * Runs block with the whole text after every change.
  */
 fun EditText.afterTextChange(block: (String) -> Unit) {
-    addTextChangedListener(object : TextWatcher {
-        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        override fun afterTextChanged(s: Editable?) {
-            block(s?.toString() ?: "")
-        }
-    })
+    addTextChangedListener(textWatcher { block(it?.toString() ?: "") })
 }
 
 /**
@@ -30,6 +33,8 @@ fun EditText.setMaxLength(max: Int) {
 fun EditText.textString(): String = text?.toString() ?: ""
 
 fun EditText.textStringTrim(): String = textString().trim()
+
+fun EditText.isTrimEmpty(): Boolean = textStringTrim().isEmpty()
 
 /**
  * Chinese numeral of 0 to 99, e.g. 1 → 一, 10 → 十, 21 → 二十一; other numbers stay in digits.

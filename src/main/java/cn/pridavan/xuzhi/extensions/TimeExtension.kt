@@ -27,7 +27,7 @@ fun Long?.isToday(): Boolean {
     val nowDay = today[Calendar.DAY_OF_YEAR]
 
     val calendar = Calendar.getInstance().apply {
-        this@apply.timeInMillis = this@isToday
+        this@apply.timeInMillis = this@isToday!!
     }
 
     val thenYear = calendar[Calendar.YEAR]
