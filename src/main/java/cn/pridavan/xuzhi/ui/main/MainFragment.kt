@@ -1,13 +1,79 @@
 package cn.pridavan.xuzhi.ui.main
 
+import android.os.Bundle
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
+import cn.garberio.app.foundation.core.base.AppTitleBarFragment
+import cn.garberio.tangram.core.kit.click.debouncingClick
+import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
+import cn.pridavan.xuzhi.R
+import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.core.events.LogbackEvent
+import cn.pridavan.xuzhi.core.events.MainFragmentShowEvent
+import cn.pridavan.xuzhi.core.events.MainFragmentToEvent
+import cn.pridavan.xuzhi.databinding.FragmentMainBinding
+import cn.pridavan.xuzhi.extensions.clearCacheAfterLogout
+import cn.pridavan.xuzhi.extensions.push
 import cn.pridavan.xuzhi.ui.home.HomeFragment
 import cn.pridavan.xuzhi.ui.me.MeFragment
 import cn.pridavan.xuzhi.ui.message.MessageHomeFragment
+import cn.pridavan.xuzhi.ui.popup.PopupMainMenuMenu
 import cn.pridavan.xuzhi.ui.search.SearchHistoryFragment
+
+import com.hjq.bar.TitleBar
+import com.lxj.xpopup.XPopup
+
+/**
+ * The home screen: four pages (home, search, messages, me) under a bottom tab bar, with the write
+ * button in its middle. Each page change is announced as MainFragmentShowEvent.
+ */
+class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
+
+    override fun layoutId() = R.layout.fragment_main
+
+    override fun getTitleBar(): TitleBar? = null
+
+    override fun initData() {
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        val tabs = with(dataBinding) { listOf(tabView1, tabView2, tabView3, tabView4) }
+        dataBinding.viewpager.initMain(this).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                // The selected tab's icon and label take their selected state.
+                tabs.forEachIndexed { index, tab -> tab.isSelected = index == position }
+                AppCache.mainIndex = position
+                SharedFlowBus.with(MainFragmentShowEvent::class.java).tryEmit(MainFragmentShowEvent(position))
+            }
+        })
+        tabs.forEachIndexed { index, tab -> tab.debouncingClick { toTab(index) } }
+        // 1 writes a story, 2 a post; both need a login.
+        dataBinding.tabMiddleView.debouncingClick {
+            XPopup.Builder(requireContext()).atView(it).asCustom(PopupMainMenuMenu(requireContext()) { type ->
+                push(if (type == 1) R.id.writeFragment else R.id.writeDynamicFragment, shouldLogin = true)
+            }).show()
+        }
+    }
+
+    private fun toTab(position: Int) {
+        dataBinding.viewpager.setCurrentItem(position, false)
+    }
+
+    override fun createObserver() {
+        SharedFlowBus.on(MainFragmentToEvent::class.java).observe(this) {
+            toTab(it.position)
+        }
+        // After logout the cached user is dropped and the home page comes back.
+        SharedFlowBus.on(LogbackEvent::class.java).observe(this) {
+            clearCacheAfterLogout()
+            toTab(0)
+        }
+    }
+}
 
 fun ViewPager2.initMain(fragment: Fragment): ViewPager2 {
     // Swiping is off, so pages change only from code.
