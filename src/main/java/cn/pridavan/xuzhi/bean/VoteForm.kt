@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ data class VoteForm(
     val title: String,
     val draft: Boolean,
     val options: List<String>,
-    val userId: Long = AppCache.getUid()
+    val userId: Long = AppCache.uid
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
