@@ -12,15 +12,18 @@ import cn.pridavan.xuzhi.bean.CanMsgBean
 import cn.pridavan.xuzhi.bean.CertificationBean
 import cn.pridavan.xuzhi.bean.CommentBean
 import cn.pridavan.xuzhi.bean.CommentEnum
+import cn.pridavan.xuzhi.bean.DynamicBean
 import cn.pridavan.xuzhi.bean.FavoriteBean
 import cn.pridavan.xuzhi.bean.FolderBean
 import cn.pridavan.xuzhi.bean.FollowBean
 import cn.pridavan.xuzhi.bean.FollowNewCountBean
 import cn.pridavan.xuzhi.bean.IssueBean
 import cn.pridavan.xuzhi.bean.IssueDetailsBean
+import cn.pridavan.xuzhi.bean.LikeHugBean
 import cn.pridavan.xuzhi.bean.LocationResultBena
 import cn.pridavan.xuzhi.bean.NoticeUnreadCountBean
 import cn.pridavan.xuzhi.bean.PageListBean
+import cn.pridavan.xuzhi.bean.PageNewListBean
 import cn.pridavan.xuzhi.bean.PrivacyBean
 import cn.pridavan.xuzhi.bean.PrivacyOpenBean
 import cn.pridavan.xuzhi.bean.QuoteBean
@@ -31,6 +34,7 @@ import cn.pridavan.xuzhi.bean.ThemeBean
 import cn.pridavan.xuzhi.bean.ThemeCategoryBean
 import cn.pridavan.xuzhi.bean.TopicBean
 import cn.pridavan.xuzhi.bean.UserInfoBean
+import cn.pridavan.xuzhi.bean.UserInfoDetailBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.bean.VoteData
 import cn.pridavan.xuzhi.bean.location.PoiBean
@@ -151,6 +155,12 @@ object Api {
     fun removePushTokens(scope: CoroutineScope): Deferred<Response> = scope.io { removePushTokens("v1/push-tokens/remove", null) }
 
     // B. Profile
+
+    fun fetchUserInfoApi(scope: CoroutineScope): Deferred<UserInfoDetailBean> = scope.io { fetchUserInfoApi("v1/users/me", null) }
+
+    fun fetchUserInfoByIdApi(scope: CoroutineScope, userId: Long? = null): Deferred<UserInfoDetailBean> = scope.io {
+        fetchUserInfoByIdApi("v1/users/${userId ?: "me"}", null)
+    }
 
     fun CoroutineScope.initUserInfoApi(userDetail: UserInfoDetailBody): Deferred<Response> = io {
         initUserInfoApiPost("v1/users/me/init", null) { gson(userDetail) }
@@ -342,6 +352,30 @@ object Api {
 
     // E. Posts and themes
 
+    fun createPost(scope: CoroutineScope, dynamic: DynamicBean): Deferred<DynamicBean> = scope.io {
+        createPostPost("v1/posts", null) { gson(dynamic) }
+    }
+
+    fun CoroutineScope.fetchPostsDetail(id: Long): Deferred<DynamicBean> = io { fetchPostsDetail("v1/posts/$id", null) }
+
+    fun fetchPostDraft(scope: CoroutineScope): Deferred<DynamicBean> = scope.io { get("v1/posts/draft") }
+
+    fun CoroutineScope.fetchUserPostsList(userId: Long, page: Int): Deferred<PageListBean<DynamicBean>> = io {
+        fetchUserPostsList("v1/users/$userId/posts", null) { it.param("page", page) }
+    }
+
+    fun fetchHistoryPost(scope: CoroutineScope, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchHistoryPost("v1/users/me/history/posts", null) { param("page", page) }
+    }
+
+    fun fetchThemePostsList(scope: CoroutineScope, id: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchThemePostsList("v1/themes/$id/posts", null) { param("sort", sort); param("page", page) }
+    }
+
+    fun fetchAddressPostsList(scope: CoroutineScope, addressId: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
+        fetchAddressPostsListGet("v1/addresses/$addressId/posts", null) { param("sort", sort); param("page", page) }
+    }
+
     fun saveDraft(scope: CoroutineScope, content: String): Deferred<Response> = scope.io {
         send(Method.PUT, "v1/posts/draft") { json("content" to content) }
     }
@@ -498,6 +532,34 @@ object Api {
     }
 
     // H. Notices
+
+    fun CoroutineScope.fetchNoticeNewSystems(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        get("v1/notices/system") { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewFollows(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewFollows("v1/notices/follow", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewComments(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewComments("v1/notices/comment", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewLikeHug(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewLikeHug("v1/notices/like-hug", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewInteraction(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewInteraction("v1/notices/interaction", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeNewCollectQuote(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
+        fetchNoticeNewCollectQuoteGet("v1/notices/collect-quote", null) { param("page", page) }
+    }
+
+    fun CoroutineScope.fetchNoticeInteractionList(page: Int): Deferred<PageListBean<LikeHugBean>> = io {
+        fetchNoticeInteractionListGet("v1/notices/interactions", null) { param("page", page) }
+    }
 
     fun CoroutineScope.fetchNoticeNewUnreadCount(): Deferred<NoticeUnreadCountBean> = io { get("v1/notices/unread-count") }
 
@@ -725,7 +787,8 @@ object Api {
      * Waiting for their beans: each group below names the types that are not in the build yet.
      * Lift a group out of this comment (and add its imports) once its types compile.
      *
-     * ArticleSimpleBean, ArticleBean, ArticleForm (their own files and the wrappers that return them):
+     * ArticleSimpleBean (ArticleContentBean reads ArticleContentImageBean's CREATOR), ArticleBean, and
+     * ArticleForm (core's getUid):
 
     fun CoroutineScope.saveArticles(form: ArticleForm): Deferred<ArticleSimpleBean> = io { saveArticles("v1/articles", null) { gson(form) } }
 
@@ -777,71 +840,8 @@ object Api {
         fetchAddressArticlesListGet("v1/addresses/$addressId/articles", null) { param("sort", sort); param("page", page) }
     }
 
-     * DynamicBean (through DynamicImageBean, which needs BRV's ItemDrag):
-
-    fun createPost(scope: CoroutineScope, dynamic: DynamicBean): Deferred<DynamicBean> = scope.io {
-        createPostPost("v1/posts", null) { gson(dynamic) }
-    }
-
-    fun CoroutineScope.fetchPostsDetail(id: Long): Deferred<DynamicBean> = io { fetchPostsDetail("v1/posts/$id", null) }
-
-    fun fetchPostDraft(scope: CoroutineScope): Deferred<DynamicBean> = scope.io { get("v1/posts/draft") }
-
-    fun CoroutineScope.fetchUserPostsList(userId: Long, page: Int): Deferred<PageListBean<DynamicBean>> = io {
-        fetchUserPostsList("v1/users/$userId/posts", null) { it.param("page", page) }
-    }
-
-    fun fetchHistoryPost(scope: CoroutineScope, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
-        fetchHistoryPost("v1/users/me/history/posts", null) { param("page", page) }
-    }
-
-    fun fetchThemePostsList(scope: CoroutineScope, id: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
-        fetchThemePostsList("v1/themes/$id/posts", null) { param("sort", sort); param("page", page) }
-    }
-
-    fun fetchAddressPostsList(scope: CoroutineScope, addressId: Long, sort: Int, page: Int): Deferred<PageListBean<DynamicBean>> = scope.io {
-        fetchAddressPostsListGet("v1/addresses/$addressId/posts", null) { param("sort", sort); param("page", page) }
-    }
-
-     * LikeHugBean (through ArticleSimpleBean and DynamicBean):
-
-    fun CoroutineScope.fetchNoticeNewSystems(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        get("v1/notices/system") { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeNewFollows(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        fetchNoticeNewFollows("v1/notices/follow", null) { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeNewComments(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        fetchNoticeNewComments("v1/notices/comment", null) { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeNewLikeHug(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        fetchNoticeNewLikeHug("v1/notices/like-hug", null) { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeNewInteraction(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        fetchNoticeNewInteraction("v1/notices/interaction", null) { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeNewCollectQuote(page: Int): Deferred<PageNewListBean<LikeHugBean>> = io {
-        fetchNoticeNewCollectQuoteGet("v1/notices/collect-quote", null) { param("page", page) }
-    }
-
-    fun CoroutineScope.fetchNoticeInteractionList(page: Int): Deferred<PageListBean<LikeHugBean>> = io {
-        fetchNoticeInteractionListGet("v1/notices/interactions", null) { param("page", page) }
-    }
-
-     * UserInfoDetailBean (needs extensions' isTrue):
-
-    fun fetchUserInfoApi(scope: CoroutineScope): Deferred<UserInfoDetailBean> = scope.io { fetchUserInfoApi("v1/users/me", null) }
-
-    fun fetchUserInfoByIdApi(scope: CoroutineScope, userId: Long? = null): Deferred<UserInfoDetailBean> = scope.io {
-        fetchUserInfoByIdApi("v1/users/${userId ?: "me"}", null)
-    }
-
-     * DicCodeBean (needs AppCache), SearchBean (through ArticleSimpleBean), VoteForm (needs AppCache):
+     * DicCodeBean (needs AppCache, which needs VoteForm), SearchBean (through ArticleSimpleBean),
+     * VoteForm (core's getUid):
 
     fun CoroutineScope.fetchDicCodes(code: String): Deferred<List<DicCodeBean>> = io { fetchDicCodes("v1/dict", null) { param("code", code) } }
 
@@ -851,7 +851,8 @@ object Api {
 
     fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
 
-     * ConversationBean (needs extensions' isTrue), ChatMsgBean and MsgImageBean (need AppCache):
+     * ConversationBean (calls isTrue on a property), ChatMsgBean (AppCache's avatar, nickname, uid),
+     * MsgImageBean (with them):
 
     fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
         fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
