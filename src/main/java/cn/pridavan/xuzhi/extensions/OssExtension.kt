@@ -129,7 +129,7 @@ fun String?.ossWatermark(
 
     val message: String = when {
         // When the user id is zero, the id part is left out of the watermark text.
-        isNullOrZero(userId) -> {
+        userId.isNullOrZero() -> {
             "叙之@$nickname"
         }
 
@@ -425,8 +425,8 @@ fun downloadWatermark(watermarkUrl: String?) {
         // toast.
         val easwy = Get<OssInfoBean>(uri).await()
 
-        val width = easwy.imageWidth?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
-        val height = easwy.imageHeight?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
+        val width = easwy.ImageWidth?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
+        val height = easwy.ImageHeight?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
 
         /**默认文字大小*/
         val defaultTextSize = 12

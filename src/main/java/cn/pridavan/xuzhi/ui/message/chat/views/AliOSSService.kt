@@ -231,7 +231,10 @@ class AliOSSService private constructor() {
     }
 
     companion object {
-        val instance: AliOSSService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AliOSSService() }
+        fun getInstance(): AliOSSService = instance
+
+        @get:JvmName("instance")
+        private val instance: AliOSSService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AliOSSService() }
     }
 
 }
