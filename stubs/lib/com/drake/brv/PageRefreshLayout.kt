@@ -1,5 +1,5 @@
 // Stand-in for BRV's (com.drake.brv) PageRefreshLayout: a SmartRefreshLayout that loads a list page by
-// page (pull to refresh, pull to load more) and puts a StateLayout (empty, error, loading) over its content.
+// page (pull to refresh, pull to load more) and wraps its content in a StateLayout for the empty view.
 package com.drake.brv
 
 import android.content.Context
@@ -43,7 +43,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         state.onRefresh { load() }
     }
 
-    /** Puts the content (the child that is no header or footer) inside the state layout. */
+    /** Puts the content (the child that is no header or footer) inside the StateLayout. */
     override fun onFinishInflate() {
         for (i in 0 until childCount) {
             val content = getChildAt(i)
@@ -90,7 +90,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         load()
     }
 
-    /** Shows the loading view and loads the first page. */
+    /** Loads the first page (the app sets no loading view). */
     fun showLoading() {
         state.showLoading()
     }

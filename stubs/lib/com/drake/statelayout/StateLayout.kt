@@ -1,5 +1,5 @@
 // Stand-in for StateLayout (com.drake.statelayout): a FrameLayout that shows its content or, in its
-// place, an empty, error or loading view.
+// place, an empty view.
 package com.drake.statelayout
 
 import android.content.Context
@@ -15,27 +15,23 @@ open class StateLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Layouts of the state views; with View.NO_ID that state shows the content. */
+    /** Layout of the empty view; with View.NO_ID the empty state shows the content. */
     @LayoutRes
     var emptyLayout = View.NO_ID
-    @LayoutRes
-    var errorLayout = View.NO_ID
-    @LayoutRes
-    var loadingLayout = View.NO_ID
 
     /** runs on the empty view each time it shows, with the tag given to [showEmpty] */
     internal var onEmpty: (View.(Any?) -> Unit)? = null
     private var onRefresh: (StateLayout.() -> Unit)? = null
     private val stateViews = HashMap<Int, View>()
 
-    /** [block] loads the content; [showLoading] runs it, and so does a tap on the error view. */
+    /** [block] loads the content; [showLoading] runs it. */
     fun onRefresh(block: StateLayout.() -> Unit): StateLayout {
         onRefresh = block
         return this
     }
 
+    /** Runs the [onRefresh] block. The app sets no loading view, so what shows stays. */
     fun showLoading() {
-        show(loadingLayout)
         onRefresh?.invoke(this)
     }
 
@@ -43,8 +39,9 @@ open class StateLayout @JvmOverloads constructor(
         show(View.NO_ID)
     }
 
+    /** The app sets no error view, so this shows the content. */
     fun showError() {
-        show(errorLayout)?.setOnClickListener { showLoading() }
+        show(View.NO_ID)
     }
 
     fun showEmpty(tag: Any? = null) {
