@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
+@OptIn(ExperimentalStdlibApi::class)
 public suspend inline fun CoroutineScope.fetchCollectArticles(
     path: String,
     tag: Any? = null,
@@ -41,7 +42,7 @@ public suspend inline fun CoroutineScope.fetchCollectArticles(
     // The final cast checks only PageListBean. ArticleSimpleBean is erased at runtime, so wrongly
     // typed items fail later, when they are read.
     val convert = try {
-        okHttpResponse.request.converter().onConvert(typeOf<PageListBean<ArticleSimpleBean>>().javaType, okHttpResponse)
+        okHttpResponse.request.converter().onConvert<PageListBean<ArticleSimpleBean>>(typeOf<PageListBean<ArticleSimpleBean>>().javaType, okHttpResponse)
     } catch (e: CancellationException) {
         throw e
     } catch (e: NetException) {
