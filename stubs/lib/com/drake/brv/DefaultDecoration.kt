@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.annotaion.DividerOrientation
 
@@ -65,8 +66,8 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
         } else {
             val before = if (position == 0 && startVisible) size else 0
             val after = if (position < count - 1 || endVisible) size else 0
-            if (orientation == DividerOrientation.VERTICAL) outRect.set(before, 0, after, 0)
-            else outRect.set(0, before, 0, after)
+            val sideways = (parent.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL
+            if (sideways) outRect.set(before, 0, after, 0) else outRect.set(0, before, 0, after)
         }
     }
 }

@@ -2,10 +2,8 @@
 package com.drake.brv.annotaion
 
 enum class DividerOrientation {
-    /** gaps between the rows of a list that runs downwards */
+    /** gaps between the items of a list, across the way it runs (the default) */
     HORIZONTAL,
-    /** gaps between the columns of a list that runs sideways */
-    VERTICAL,
     /** gaps between the rows and the columns of a grid */
     GRID,
 }
