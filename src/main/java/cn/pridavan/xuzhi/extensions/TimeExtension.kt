@@ -104,7 +104,8 @@ fun Int.getCountdownTime(): String {
     return "$m:$s"
 }
 
- fun fetchTimeFromNow(millis: Long): String {
+fun Long.fetchTimeFromNow(): String {
+    val millis = this
     val currentTimeMillis = System.currentTimeMillis()
     val diff = currentTimeMillis - millis
     // Midnight at the start of yesterday, which splits the 24–48h band into "昨天" and "前天".
@@ -154,7 +155,8 @@ fun fetchChatTimeFromNow(millis: Long): String {
 }
 
 
-fun fetchMessageTimeFromNow(millis: Long): String {
+fun Long.fetchMessageTimeFromNow(): String {
+    val millis = this
     if (millis.isNullOrZero()) return ""
     val times = Calendar.getInstance().apply { this@apply.timeInMillis = millis }
 
