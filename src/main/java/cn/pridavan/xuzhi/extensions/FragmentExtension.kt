@@ -1,6 +1,8 @@
 package cn.pridavan.xuzhi.extensions
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -42,6 +44,7 @@ import com.hjq.bar.TitleBar
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.luck.picture.lib.engine.CropFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.style.BottomNavBarStyle
@@ -517,6 +520,23 @@ private fun buildOptions(): UCrop.Options {
     // 单位为倍数 过大影响加载速度
     options.setMaxScaleMultiplier(100f)
     return options
+}
+
+/**
+ * Avatar cropper: writes the largest centred part of the picked image with the aspect ratio of
+ * buildOptions() (square) to destinationUri, as JPEG.
+ */
+class ImageFileCropEngine : CropFileEngine {
+    override fun onStartCrop(fragment: Fragment, srcUri: Uri, destinationUri: Uri) {
+        val options = buildOptions().optionBundle
+        val ratio = options.getFloat("aspectRatioX", 1f) / options.getFloat("aspectRatioY", 1f)
+        val resolver = fragment.requireContext().contentResolver
+        val src = resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) } ?: return
+        val w = min(src.width.toFloat(), src.height * ratio).toInt()
+        val h = min(src.height.toFloat(), src.width / ratio).toInt()
+        val crop = Bitmap.createBitmap(src, (src.width - w) / 2, (src.height - h) / 2, w, h)
+        resolver.openOutputStream(destinationUri)?.use { crop.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
 }
 
 private fun createPictureSelectorUIStyle2(): PictureSelectorStyle {
