@@ -21,7 +21,7 @@ class DoitView @JvmOverloads constructor(
 ) : LinearLayoutCompat(mContext, attrs, defStyleAttr) {
     private val binding: ItemDoitViewBinding
     var count = 0
-        set(value) {
+        @JvmName("updateCount") set(value) {
             // Every setter re-runs updateUI, so any property change redraws the badge; init never
             // calls it, so layout defaults show until a property is set.
             field = value
@@ -35,10 +35,19 @@ class DoitView @JvmOverloads constructor(
 
     //数量 0不显示 1显示为点 ；1以上显示数量
     var showNum = false //是否显示数量
-        set(value) {
+        @JvmName("updateShowNum") set(value) {
             field = value
             updateUI()
         }
+
+    // Most callers use the setter-call form.
+    fun setCount(count: Int) {
+        this.count = count
+    }
+
+    fun setShowNum(showNum: Boolean) {
+        this.showNum = showNum
+    }
 
     var isForceStroke = false //是否强制描边
         set(value) {

@@ -35,10 +35,15 @@ class LoadingButton @JvmOverloads constructor(
         }
     private var loadingStatus = LoadingStatus.light
     var lb_text = ""
-        set(value) {
+        @JvmName("updateLb_text") set(value) {
             field = value
             binding.btnCommit.text = value
         }
+
+    // The one caller uses the setter-call form.
+    fun setLb_text(text: String) {
+        lb_text = text
+    }
 
     init {
         // Recipe: Create a LayoutInflater with this Context
