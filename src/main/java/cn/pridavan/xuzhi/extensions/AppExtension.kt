@@ -50,8 +50,8 @@ fun Fragment.requestPermissionImage(callback: () -> Unit) {
         AlertDialog(
             "“叙之“想访问你的照片",
             "用于选取图片设置头像、发布或保存图片与视频、提交反馈意见等功能",
-            buttonsText = "确认",
-            confirm = { callback() },
+            confirmTitle = "确认",
+            confirmCallback = { callback() },
         ).show(childFragmentManager, "AlertDialog")
     } else callback()
 }
@@ -61,8 +61,8 @@ fun Fragment.requestPermissionLocation(callback: () -> Unit) {
         AlertDialog(
             "允许“叙之”使用你的位置？",
             "用于内容推荐、动态定位、故事定位、地图展示和编辑资料。",
-            buttonsText = "确认",
-            confirm = { callback() },
+            confirmTitle = "确认",
+            confirmCallback = { callback() },
         ).show(childFragmentManager, "AlertDialog")
     } else callback()
 }

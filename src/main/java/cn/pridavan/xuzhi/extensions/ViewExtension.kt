@@ -175,7 +175,7 @@ fun Fragment.showVideo(url: String) {
 
             override fun onPreviewDownload(context: Context, media: LocalMedia) {
                 var dialog =
-                    SaveImageDialog(onSave = { downloadVideo(media) })
+                    SaveImageDialog(callback = { downloadVideo(media) })
                 // Throws ClassCastException if the top activity is not an AppCompatActivity.
                 dialog.show((ActivityUtils.getTopActivity() as AppCompatActivity).supportFragmentManager, "SaveImageDialog")
 
