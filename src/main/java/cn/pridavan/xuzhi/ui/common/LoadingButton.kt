@@ -33,7 +33,11 @@ class LoadingButton @JvmOverloads constructor(
             field = value
             binding.itemView.isSelected = value
         }
-    private var loadingStatus = LoadingStatus.light
+    private var status = LoadingStatus.light
+    // Assigning it goes through setLoadingStatus, so select and loading follow.
+    var loadingStatus: LoadingStatus
+        get() = status
+        @JvmName("assignLoadingStatus") set(value) = setLoadingStatus(value)
     var lb_text = ""
         @JvmName("updateLb_text") set(value) {
             field = value
@@ -66,8 +70,8 @@ class LoadingButton @JvmOverloads constructor(
      * with the spinner and no clicks.
      */
     fun setLoadingStatus(loadingStatus: LoadingStatus) {
-        this.loadingStatus = loadingStatus
-        when (this.loadingStatus) {
+        this.status = loadingStatus
+        when (this.status) {
             LoadingStatus.light -> {
                 select = false
                 isLoading = false
