@@ -110,7 +110,7 @@ fun initVerifyUI(isFirst: Boolean = false, context: Context?) {
                 AlertBaseDialog(
                     context = ActivityUtils.getTopActivity(),
                     title = "是否同意以下条款并注册",
-                    function = {
+                    confirmCallback = {
                         JVerificationInterface.dismissLoginAuthActivity()
                         SharedFlowBus.with(JLoginEvent::class.java).tryEmit(JLoginEvent(2))
                     }
@@ -128,8 +128,8 @@ fun initVerifyUI(isFirst: Boolean = false, context: Context?) {
                     AlertBaseDialog(
                         context = ActivityUtils.getTopActivity(),
                         title = "请阅读并同意以下条款",
-                        sureText = "同意并继续",
-                        function = {
+                        confirmTitle = "同意并继续",
+                        confirmCallback = {
                             JVerificationInterface.dismissLoginAuthActivity()
                             SharedFlowBus.with(JLoginEvent::class.java).tryEmit(JLoginEvent(i))
                         }

@@ -80,7 +80,7 @@ class FirstAgreementDialog(
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             dialog?.window?.attributes?.dimAmount = 0.7f
             dialog?.window?.setNavigationBarColor(ColorUtils.getColor(R.color.black30));
-            window.gravity = Gravity.CENTER
+            window.setGravity(Gravity.CENTER)
             // The edited params take effect only when assigned back to the window. Changing the
             // returned object alone does not apply them.
             window.attributes = params

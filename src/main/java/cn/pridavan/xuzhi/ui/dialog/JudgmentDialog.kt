@@ -110,7 +110,7 @@ class JudgmentDialog(
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             dialog?.window?.attributes?.dimAmount = 0.7f
             dialog?.window?.setNavigationBarColor(ColorUtils.getColor(com.kongzue.dialogx.R.color.black30));
-            window.gravity = Gravity.CENTER
+            window.setGravity(Gravity.CENTER)
             window.attributes = params
             window.setBackgroundDrawableResource(R.color.transparent);
         }

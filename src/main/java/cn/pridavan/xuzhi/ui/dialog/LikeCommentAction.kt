@@ -16,7 +16,7 @@ class LikeCommentAction(private val model: CommentBean, private val holder: Bind
         // Null ids are sent as 0.
         if (!model.liked){
             with(Api) {
-                scope.likeComment(model.id ?: 0L, model.commentator?.id ?: 0L).await().result {
+                likeComment(scope, model.id ?: 0L, model.commentator?.id ?: 0L).await().result {
                     // The flag flips only after the server call. The count follows it and never
                     // drops below zero: unlike turns 1 into 0, and 0 stays 0.
                     model.liked = !model.liked
@@ -41,7 +41,7 @@ class LikeCommentAction(private val model: CommentBean, private val holder: Bind
         }
         else{
             with(Api) {
-                scope.unlikeComment(model.id ?: 0L, model.commentator?.id ?: 0L).await().result {
+                unlikeComment(scope, model.id ?: 0L, model.commentator?.id ?: 0L).await().result {
                     model.liked = !model.liked
                     if (model.liked) {
                         model.likeCount = model.likeCount + 1//点亮爱心点赞数加 1

@@ -158,25 +158,8 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
                         val item = getModel<CommentBean>()
                         scope {
                             // The like state and count change only after the server reports
-                            // success, so a failed request leaves the row unchanged. The row is
-                            // then rebound through notifyItemChanged.
-                            if (item.isLiked == true) {
-                                val response = ZJContentManager.cancelLikeComment(item.id ?: 0)
-                                //数据请求成功
-                                if (response.isSuccess) {
-                                    item.isLiked = false
-                                    item.likeCount -= 1
-                                    notifyItemChanged(modelPosition)
-                                }
-                            } else {
-                                val response = ZJContentManager.likeComment(item.id ?: 0)
-                                //数据请求成功
-                                if (response.isSuccess) {
-                                    item.isLiked = true
-                                    item.likeCount += 1
-                                    notifyItemChanged(modelPosition)
-                                }
-                            }
+                            // success, so a failed request leaves the row unchanged.
+                            LikeCommentAction(item, this@onClick, this@RecoverBottomDialog)(this)
                         }
                     }
                 }
@@ -229,9 +212,9 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
                                     //提示是否删除
                                     AlertDialog(
                                         "确定删除该评论?",
-                                        okCall = {
+                                        confirmCallback = {
                                             scopeDialog {
-                                                deleteComment(item,this@RecoverBottomDialog)
+                                                DeleteCommentAction(item, this@RecoverBottomDialog)(this)
                                             }
                                         }
                                     ).show(childFragmentManager, "AlertDialog")
@@ -251,10 +234,8 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
             .onRefresh {
                 //评论的回复列表
                 scope {
-                    // index is the page counter kept by the refresh layout. The hasMore lambda
-                    // decides whether paging continues.
-                    val data = ZJContentManager.getCommentRecoverList(commentId, index)
-                    addData(data.comments) { data.isHasNext }
+                    // index is the page counter kept by the refresh layout.
+                    CommentsRefreshAction(this@onRefresh, this@RecoverBottomDialog)(this)
                 }
             }
             .refresh()
@@ -304,42 +285,9 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
                 }, { str, inputPopup ->
                     //点击发送按钮
                     scope {
-                        //调用互动接口
-                        when (enum) {
-                            // A level-one post goes to this thread's commentId, the same id the
-                            // reply list is loaded for.
-                            CommentEnum.LEVEL_ONE -> {
-                                //评论一级评论
-                                ZJContentManager.sendComment(
-                                    "ARTICLE_COMMENT",
-                                    this@RecoverBottomDialog.commentId,
-                                    str
-                                )
-                            }
-                            CommentEnum.LEVEL_TWO -> {
-                                ZJContentManager.sendRecoverComment(
-                                    "ARTICLE_COMMENT",
-                                    this@RecoverBottomDialog.commentId,
-                                    "${AppCache.nickname}${if (replyToRoot) "回复" else "回复对方"}：$str",
-                                    replyToUserId,
-                                    replyToCommentId = replyToCommentId,
-                                    replyToRoot = replyToRoot
-                                )
-                            }
-                            else -> {
-
-                            }
-                        }
-
-                        // The draft is dropped only after the send call returns. If the request
-                        // throws, the coroutine stops here, and the draft and the open input both
-                        // survive.
-                        AppCache.lastComment = null
-
-                        //回复成功,关闭输入框
-                        inputPopup.dismiss()
-                        //刷新列表
-                        dataBinding.refresh.autoRefresh()
+                        //调用互动接口; the draft is dropped, the input closed and the list
+                        // refreshed only once the server accepts the comment.
+                        sendCommentPopup(this@RecoverBottomDialog, enum, replyToUserId, replyToCommentId, replyToRoot, str, inputPopup)
                     }
                 })
                 XPopup.Builder(requireContext())
@@ -391,25 +339,8 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
             canInteract {
                 //点赞或取消点赞顶部评论
                 scope {
-                    // Header likes work on commentItem directly. A null item stops the coroutine
-                    // before any request is made.
-                    val item = commentItem ?: return@scope
-                    if (item.isLiked == true) {
-                        val response = ZJContentManager.cancelLikeComment(item.id ?: 0)
-                        if (response.isSuccess) {
-                            item.isLiked = false
-                            item.likeCount -= 1
-                        }
-                    } else {
-                        val response = ZJContentManager.likeComment(item.id ?: 0)
-                        if (response.isSuccess) {
-                            item.isLiked = true
-                            item.likeCount += 1
-                        }
-                    }
-                    // The label is rewritten whether or not the request succeeded. On failure it
-                    // shows the unchanged count.
-                    dataBinding.item.tvLikeNum.text = (if (item.likeCount > 0) item.likeCount else "").toString()
+                    // Header likes work on commentItem directly.
+                    toggleTopCommentLike(this@RecoverBottomDialog)
                 }
             }
         }
@@ -438,21 +369,21 @@ class RecoverBottomDialog :AppTitleBarFragment<DialogRecoverBottomBinding>(){
     private var isSoft = false //是否立即打开软键盘
 
     private var hint = ""
-    private var isMessage = false
-    private var type = 1 //类型
-    private var targetId = 0L //评论目标的id    //文章的id
-    private var commentId = 0L //评论的id
-    private var authorId = 0L //目标的作者id
+    var isMessage = false
+    var type = 1 //类型
+    var targetId = 0L //评论目标的id    //文章的id
+    var commentId = 0L //评论的id
+    var authorId = 0L //目标的作者id
     /**
      * When this is false, sendComment shows a toast instead of opening the input.
      */
-    private var comment = true
+    var comment = true
     /**
      * When this is false, likes and every reply path are blocked through canInteract().
      */
-    private var canInteract = true //是否是屏蔽,true:非屏蔽
+    var canInteract = true //是否是屏蔽,true:非屏蔽
 
-    private var commentItem: CommentBean? = null
+    var commentItem: CommentBean? = null
 
 
     /**

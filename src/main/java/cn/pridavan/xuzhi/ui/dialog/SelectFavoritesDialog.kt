@@ -67,14 +67,14 @@ class SelectFavoritesDialog(
         dataBinding.btnCommit.debouncingClick {
 
             // Selected folders with a null id are dropped from the request.
-            val guids = dataBinding.rv.models<FavoriteBean>().filter { it.collected }.mapNotNull { it.id }
+            val guids = (dataBinding.rv.models as List<FavoriteBean>).filter { it.collected }.mapNotNull { it.id }
             // Only when isCollected is true may an empty list be sent, which clears the target
             // from every folder.
             if (!isCollected && guids.isEmpty()) {
                 return@debouncingClick
             }
             scope {
-                Api.collect(guids.toLongArray(), targetId, toUserId)
+                Api.collect(this, guids.toLongArray(), targetId, toUserId)
                     .await()
                     .result {
                         // Codes compare against the state at load time: 0 if it was collected and
@@ -106,14 +106,14 @@ class SelectFavoritesDialog(
         }
 
         scopeNetLife {
-            dataBinding.rv.models = Api.fetchFavorites(targetId).await()
+            dataBinding.rv.models = with(Api) { fetchFavorites(targetId) }.await()
             // Set once after loading and not changed by row clicks, so the callback sees the
             // starting state rather than the edited one.
-            isCollect = dataBinding.rv.models<FavoriteBean>().filter { it.collected }.isNotEmpty()
+            isCollect = (dataBinding.rv.models as List<FavoriteBean>).filter { it.collected }.isNotEmpty()
             updateBtn()
 
             // Dims the create button at the same 10-folder limit checked on click.
-            if(dataBinding.rv.models<FavoriteBean>().size < 10){
+            if((dataBinding.rv.models as List<FavoriteBean>).size < 10){
                 dataBinding.btnCreate.alpha = 1f
             }else{
                 dataBinding.btnCreate.alpha = 0.6f
@@ -126,7 +126,7 @@ class SelectFavoritesDialog(
         // an empty selection is allowed.
         if (!isCollected) {
             dataBinding.btnCommit.isSelected =
-                dataBinding.rv.models<FavoriteBean>().filter { it.collected }.isNotEmpty()
+                (dataBinding.rv.models as List<FavoriteBean>).filter { it.collected }.isNotEmpty()
         } else {
             dataBinding.btnCommit.isSelected = true
         }

@@ -22,8 +22,7 @@ internal suspend fun CoroutineScope.sendCommentPopup(
 ) {
     // targetId fills the article or post slot by type and the other gets 0; any other type sends 0
     // in both.
-    val response = Api.comment(
-        this,
+    val response = with(Api) { comment(
         commentEnum,
         dialog.targetId,
         if (dialog.type == CommentEnum.ARTICLE.value) dialog.targetId else 0,
@@ -33,7 +32,7 @@ internal suspend fun CoroutineScope.sendCommentPopup(
         replyToCommentId,
         replyToRoot,
         content
-    ).await()
+    ) }.await()
     response.result {
         dialog.dataBinding.refresh.refresh()
         SharedFlowBus.with(ArticleRefreshEvent::class.java)

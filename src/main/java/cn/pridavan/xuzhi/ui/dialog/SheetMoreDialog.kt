@@ -9,7 +9,7 @@ import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.IconTitleBean
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -72,7 +72,7 @@ class SheetMoreDialog(
                 IconTitleBean(icon = R.drawable.ic_dialog_more_share, title = "分享", type = 4),
                 IconTitleBean(icon = R.drawable.ic_dialog_more_edit_user, title = "编辑个人资料", type = 3),
                 IconTitleBean(icon = R.drawable.ic_dialog_more_history, title = "浏览历史", type = 0),
-                IconTitleBean(icon = R.drawable.ic_dialog_more_setting, title = "设置", type = 2, badge = countCallBack(2, "设置"))
+                IconTitleBean(icon = R.drawable.ic_dialog_more_setting, title = "设置", type = 2, count = countCallBack(2, "设置"))
             )
             5 -> listOf(
                 IconTitleBean(icon = R.drawable.ic_dialog_more_black_home, title = "查看个人主页", type = 0),
@@ -103,11 +103,11 @@ class SheetMoreDialog(
                 // A viewer counts as owner only when userId equals the cached uid. The owner gets
                 // permissions and delete, and anyone else gets report and, unless dislike is set,
                 // a dislike row.
-                if (userId == AppCache.getUid()) {
+                if (userId == AppCache.uid) {
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_permissions, title = "修改权限", type = 0))
                 }
                 add(IconTitleBean(icon = R.drawable.ic_dialog_more_share, title = "分享", type = 1))
-                if (userId == AppCache.getUid()) {
+                if (userId == AppCache.uid) {
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_delete, title = "删除", type = 2))
                 } else {
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_report, title = "举报", type = 3))
@@ -127,7 +127,7 @@ class SheetMoreDialog(
             else -> arrayListOf<IconTitleBean>().apply {
                 // Owners see share first, while other viewers see respond first, so row order
                 // changes with ownership.
-                if (userId == AppCache.getUid()) {
+                if (userId == AppCache.uid) {
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_share, title = "分享", type = 1))
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_edit, title = "编辑", type = 2))
                     add(IconTitleBean(icon = R.drawable.ic_dialog_more_delete, title = "删除", type = 3))

@@ -90,12 +90,12 @@ class SheetMoreLoginDialog(
             }
         }.models = arrayListOf(
             IconTitleBean(
-                iconRes = R.drawable.ic_dialog_more_qq_login,
+                icon = R.drawable.ic_dialog_more_qq_login,
                 title = "QQ登录",
                 type = 3
             ),
             IconTitleBean(
-                iconRes = R.drawable.ic_dialog_more_phone_login,
+                icon = R.drawable.ic_dialog_more_phone_login,
                 title = "其他手机号",
                 type = 1
             )

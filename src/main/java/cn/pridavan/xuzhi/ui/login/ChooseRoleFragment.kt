@@ -27,8 +27,7 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         immersionBar {
@@ -119,11 +118,11 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
         // does nothing.
         AlertDialog(
             title = "确定跳过?",
-            message = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
-            onConfirm = {
+            content = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
+            confirmCallback = {
                 loginInitInfoSkip(userDetail)
             },
-            onCancel = {
+            cancelCallback = {
 
             }
         ).show(childFragmentManager, "AlertDialog")

@@ -297,8 +297,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
     }
 
 
-    override val titleBar: TitleBar
-        get() = dataBinding!!.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding!!.titleBar
 
     override fun layoutId(): Int {
         return R.layout.fragment_good_areas

@@ -135,7 +135,7 @@ class LoginPreFragment :AppTitleBarFragment<FragmentLoginPreBinding>() {
             callback.invoke()
         } else {
             // Accepting ticks the box first, so later login taps in this screen skip the dialog.
-            AlertBaseDialog(ActivityUtils.getTopActivity(),"请阅读并同意以下条款", okTxt = "同意并继续", onOk = {
+            AlertBaseDialog(ActivityUtils.getTopActivity(),"请阅读并同意以下条款", confirmTitle = "同意并继续", confirmCallback = {
                 dataBinding.checkBox.isChecked = true
                 callback.invoke()
             }).show()

@@ -35,7 +35,7 @@ class NewCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
     private var phoneCode = ""
     private var type = 0
     private var isFirst = true
-    override val titleBar: TitleBar get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -58,11 +58,11 @@ class NewCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
             if (CountdownManager.canSendSms()) { //如果能满足发送验证码
                 scopeNetLife {
                     val response = Api.sendSms(
+                        this,
                         phone = phone,
                         type = if (type == 1 || type == 2) 3 else 0
                     ).await()
-                    result(
-                        response,
+                    response.result(
                         {
                             // The send is recorded and the countdown restarted only when the
                             // request succeeds. A failure leaves the current countdown untouched.
@@ -133,9 +133,8 @@ class NewCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
                 // Resend is blocked while a verification is in flight. Every success or failure
                 // path restores it with the countdown check.
                 dataBinding.tvTime.isClickable = false
-                val response = Api.validSms(phone, code).await()
-                result(
-                    response,
+                val response = Api.validSms(this, phone, code).await()
+                response.result(
                     {
                         // Runs as its own scope after validSms succeeds. Errors from
                         // loginByPhoneApi or usersPhone end up in the catch below, which shows the
@@ -144,20 +143,20 @@ class NewCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
                             if (type != 2) {
                                 // Every type except 2 logs in with the same phone and code and
                                 // caches the returned user info.
-                                val result = Api.loginByPhoneApi(phone, code).await()
-                                AppCache.setUserinfo(result)
+                                val result = Api.loginByPhoneApi(this, phone, code).await()
+                                AppCache.userinfo = result
                             } else {
                                 // Cleared by the failure callback to stop before navigating
                                 var success = true
                                 // The old number comes from the cached user detail. It is an empty
                                 // string when no detail is cached.
                                 val response = Api.usersPhone(
+                                    this,
                                     phone = AppCache.userinfoDetail?.phone ?: "",
                                     newPhone = phone,
                                     code = code
                                 ).await()
-                                result(
-                                    response,
+                                response.result(
                                     {
                                         // 仅更新手机，不更新基础信息
                                         updateUser(phone = phone)

@@ -25,9 +25,9 @@ import com.drake.net.utils.scopeNetLife
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 
-class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
+open class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
 
-    private var type: Int? = 0
+    protected var type: Int? = 0
     private var oldPhone = ""
 
     override fun initImmersionBar() {
@@ -41,8 +41,7 @@ class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
 
     override fun layoutId(): Int = R.layout.fragment_login_phone
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override var backgroundResource: Int = R.color.white_fa
 
@@ -62,15 +61,14 @@ class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
         dataBinding.tvTitle.text = "输入新的手机号"
         dataBinding.tvTip.text = "填写你曾经使用过的手机号，申诉会更容易通过哦，若你忘记或未绑定过手机号，则可跳过该步骤。"
 
-        dataBinding.btnCommit.loadingStatus = LoadingStatus.light
+        dataBinding.btnCommit.setLoadingStatus(LoadingStatus.light)
 
         dataBinding.tfPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 val str = p0.toString()
                 // Checked on every edit, so the button stays dimmed until the whole text is a
                 // valid mobile number.
-                dataBinding.btnCommit.loadingStatus =
-                    if (str.isValidMobile()) LoadingStatus.normal else LoadingStatus.light
+                dataBinding.btnCommit.setLoadingStatus(if (str.isValidMobile()) LoadingStatus.normal else LoadingStatus.light)
             }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -104,11 +102,11 @@ class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
         push(R.id.phoneNotAvailableFragment)
     }
 
-    private fun sendSmsToNew(mobile: String) {
+    protected open fun sendSmsToNew(mobile: String) {
         scopeNetLife {
             // The status must be set before updateUI, which reads isLoading to lock the phone
             // field and grey it out while the request runs.
-            dataBinding.btnCommit.loadingStatus = LoadingStatus.loading
+            dataBinding.btnCommit.setLoadingStatus(LoadingStatus.loading)
             updateUI()
             Api.sendSms(this, mobile, 3).await().result({
                 // Runs only on success, so a failed send starts no countdown.
@@ -133,11 +131,11 @@ class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
                 }
                 // Reset after pushing so the field and button are usable again if the user
                 // navigates back here.
-                dataBinding.btnCommit.loadingStatus = LoadingStatus.normal
+                dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
                 updateUI()
             }, {
                 //发送验证码失败 更新button状态
-                dataBinding.btnCommit.loadingStatus = LoadingStatus.normal
+                dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
                 // A failed send also restores the button and field, so the user can edit the
                 // number and retry.
                 updateUI()
@@ -151,7 +149,7 @@ class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
     }
 
     // 改变 UI 显示
-    private fun updateUI() {
+    protected fun updateUI() {
         // Follows btnCommit's status, so callers change loadingStatus first and then call this.
         if (dataBinding.btnCommit.isLoading) {
             dataBinding.tfPhone.isEnabled = false

@@ -161,7 +161,7 @@ class NicknameFragment : AppTitleBarFragment<FragmentNicknameBinding>() {
      * Skipping needs confirmation, and it still hands over whatever has been entered so far.
      */
     override fun onRightClick(titleBar: TitleBar) {
-        AlertDialog("确定跳过?","填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？", onSubmit = {
+        AlertDialog("确定跳过?","填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？", confirmCallback = {
             loginInitInfoSkip(userDetail = userDetail)
         }).show(childFragmentManager,"AlertDialog")
     }

@@ -15,7 +15,7 @@ import cn.pridavan.xuzhi.bean.SpaceItem
 import cn.pridavan.xuzhi.bean.TitleBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.ExpertiseEvent
 import cn.pridavan.xuzhi.databinding.FragmentRoleInfoBinding
 import cn.pridavan.xuzhi.extensions.loginInitInfoSkip
@@ -42,7 +42,7 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
         with(userDetail) {
             // An existing staff record is kept; a new one is created only when none exists, tied
             // to the current uid.
-            medicalStaff = medicalStaff ?: MedicalStaffBean(uid = AppCache.getUid())
+            medicalStaff = medicalStaff ?: MedicalStaffBean(userId = AppCache.uid)
         }
     }
 
@@ -256,15 +256,14 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
     }
 
 
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? = dataBinding.titleBar
 
     override fun onRightClick(titleBar: TitleBar) {
         AlertDialog(
             "确定跳过?",
             "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
             confirmCallback = {
-                loginInitInfoSkip(this, userDetail)
+                loginInitInfoSkip(userDetail)
             }
         ).show(childFragmentManager, "AlertDialog")
     }

@@ -15,7 +15,7 @@ import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.databinding.FragmentUpdateAvatarBinding
 import cn.pridavan.xuzhi.extensions.loginInitInfoSkip
 import cn.pridavan.xuzhi.extensions.popBackMainOrDestinationId
@@ -35,15 +35,7 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
     var isLoading = false
 
     @ColorRes
-    private var backgroundResource = R.color.white_fa
-
-    override fun getBackgroundResource(): Int {
-        return backgroundResource
-    }
-
-    override fun setBackgroundResource(@ColorRes backgroundResource: Int) {
-        this.backgroundResource = backgroundResource
-    }
+    override var backgroundResource = R.color.white_fa
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -75,11 +67,11 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
                     scopeDialog {
                         // The avatar is shown and stored only when the image check returns true;
                         // otherwise the toast appears and the previous avatar stays in place.
-                        val detectBoolean = with(Api) { aipImage(it) }.await()
+                        val detectBoolean = Api.aipImage(this, it).await()
                         if (detectBoolean) {
                             dataBinding.ivAvatar.load(it)
                             userDetail?.avatar = it
-                            dataBinding.btnCommit.loadingStatus = LoadingStatus.normal
+                            dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
                         } else {
                             toast("不能使用敏感图片")
                         }
@@ -89,11 +81,11 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
         }
         /** 完成 */
         dataBinding.btnCommit.debouncingClick {
-            dataBinding.btnCommit.loadingStatus = LoadingStatus.loading
+            dataBinding.btnCommit.setLoadingStatus(LoadingStatus.loading)
             scopeDialog {
                 isLoading = true
                 // The cached uid always replaces any userId that came in the argument.
-                userDetail?.userId = AppCache.getUid()
+                userDetail?.userId = AppCache.uid
                 // When no role was passed in, "1" is used.
                 if (userDetail?.role.isNullOrEmpty()) {
                     userDetail?.role = "1"
@@ -110,14 +102,14 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
                 }
 
                 // 初始化用户信息
-                result(with(Api) { initUserInfoApi(userDetail = userDetail) }.await()) {
+                with(Api) { initUserInfoApi(userDetail = userDetail) }.await().result {
 
 
                     /** 刷新用户信息 */
                     scopeNetLife {
                         // The cache is updated before navigating back and before LoginEvent is
                         // emitted, so anything reacting to the event reads the refreshed details.
-                        AppCache.userinfoDetail = with(Api) { fetchUserInfoApi() }.await()
+                        AppCache.userinfoDetail = Api.fetchUserInfoApi(this).await()
                         // isLoading is cleared only here, after the refresh succeeds; until then
                         // the skip button does nothing.
                         isLoading = false
@@ -128,7 +120,7 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
                 }
                 // The refresh runs in its own scope, so the button returns to normal without
                 // waiting for it.
-                dataBinding.btnCommit.loadingStatus = LoadingStatus.normal
+                dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
             }
         }
 
@@ -141,7 +133,7 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
         AlertDialog(
             "确定跳过?",
             "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
-            onConfirm = {
+            confirmCallback = {
                 loginInitInfoSkip(userDetail)
             }
         ).show(childFragmentManager, "AlertDialog")

@@ -198,7 +198,7 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
         val alertDialog = AlertDialog(
             title = "确定跳过?",
             content = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
-            positiveCallback = {
+            confirmCallback = {
                 loginInitInfoSkip(userDetail)// 跳过
             }
         )

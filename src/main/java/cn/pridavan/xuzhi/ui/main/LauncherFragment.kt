@@ -2,7 +2,6 @@ package cn.pridavan.xuzhi.ui.main
 
 import android.os.Bundle
 import android.view.View
-import androidx.annotation.ColorRes
 
 import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.pridavan.xuzhi.R
@@ -59,14 +58,9 @@ class LauncherFragment : AppTitleBarFragment<FragmentLauncherBinding>() {
 
 
     /**
-     * Defaults to white_fa until setBackgroundResource replaces it.
+     * Defaults to white_fa until it is replaced.
      */
-    private var backgroundResource: Int = R.color.white_fa
-
-    override fun getBackgroundResource() = backgroundResource
-    override fun setBackgroundResource(@ColorRes id: Int) {
-        backgroundResource = id
-    }
+    override var backgroundResource: Int = R.color.white_fa
 
     /**
      * This screen has no title bar.
