@@ -65,7 +65,7 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                     && !datas[2].extra.isNullOrEmpty() && !datas[3].content.isNullOrEmpty()
     }
 
-    private var btnBean: TitleBean = TitleBean(text = "下一步", isSelected = false)
+    private var btnBean: TitleBean = TitleBean(title = "下一步", isSelected = false)
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -110,10 +110,10 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         }
                         SheetListDialog(
                             title = "请选择你的职业",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            clickCallback = { _, _, _ -> },
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            scrollCallback = { _, _, _ -> },
+                            confirmCallback = { dialogFragment, s, i ->
                                 if (s?.startsWith("其他") == true) {
                                     RoleInfoInputDialog(
                                         itemData.extra1,
@@ -154,9 +154,9 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         }
                         SheetListDialog(
                             title = "请选择你的专业背景",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            confirmCallback = { dialogFragment, s, i ->
                                 if (s?.startsWith("其他") == true) {
                                     RoleInfoInputDialog(
                                         itemData.extra1,
@@ -188,9 +188,9 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         val list = DicCodeBean.get(DicCodeEnum.server_years)
                         SheetListDialog(
                             title = "请选择你的从业年限",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            confirmCallback = { dialogFragment, s, i ->
                                 itemData.content = s ?: ""
                                 itemData.extra = list[i].value
                                 changeBtn()

@@ -36,7 +36,7 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
     private var dayPosition = 0// 日位置
     private var genderPosition = 0// 性别位置
     private var workPosition = 0// 职业位置
-    private var timeBean = TimesBean.default_()// 生日数据
+    private var timeBean = TimesBean.default()// 生日数据
 
     private var userDetail = UserInfoDetailBody()
 
