@@ -29,14 +29,14 @@ class MallScoreDialog : BaseDialogFragment<DialogMallScoreBinding>() {
         dataBinding.cancelBtn.debouncingClick {
             // Declining is stored the same way as rating: the flag is set and the timestamp is
             // taken now.
-            AppCache.mallScore=true
+            AppCache.isMallScore=true
             AppCache.mallScoreTimestamp=System.currentTimeMillis()
             dismiss()
         }
         dataBinding.confirmBtn.debouncingClick {
             // The rating action runs first, then the same bookkeeping as cancel.
             mallScore()
-            AppCache.mallScore=true
+            AppCache.isMallScore=true
             AppCache.mallScoreTimestamp=System.currentTimeMillis()
             dismiss()
         }

@@ -70,7 +70,7 @@ class SelectFoldersDialog(
 
                 // The folder the story is already in cannot be picked, so clicks on it change
                 // nothing.
-                if (model.isCurrent.isTrue) return@onClick
+                if (model.isCurrent.isTrue()) return@onClick
 
                 // Clearing all checks first keeps at most one folder selected, and clicking the
                 // selected folder again unchecks it.

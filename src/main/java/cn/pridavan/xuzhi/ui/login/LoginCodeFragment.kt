@@ -179,7 +179,7 @@ class LoginCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
                             else -> {
                                 // A null userinfo counts as not registered and takes the
                                 // fetch-and-return path.
-                                if (AppCache.userinfo?.register.isTrue) {
+                                if (AppCache.userinfo?.register.isTrue()) {
                                     push(R.id.chooseRoleFragment)
                                 } else {
                                     // Details are stored before the pop and LoginEvent, so

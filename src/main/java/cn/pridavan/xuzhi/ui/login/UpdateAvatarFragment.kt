@@ -60,7 +60,7 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
 
         /** 上传头像 */
         dataBinding.avatarView.debouncingClick {
-            selectPicture(isWaterMark = false, isCrop = true) {
+            selectPicture(crop = true) {
                 // Only the first selected file is uploaded.
                 ossViewModel.uploadObject(getFiles(it).first(), {
                     // 图片审核
