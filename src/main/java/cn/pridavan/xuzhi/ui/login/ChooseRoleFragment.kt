@@ -62,7 +62,7 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
         // unselected.
         userDetail.role?.let { role ->
             datas.firstOrNull { it.value ==  role}?.also {
-                it.selected = true
+                it.isSelected = true
             }
         }
 
@@ -81,8 +81,8 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
                     val model = getModel<DicCodeBean>()
                     // Single choice: clear every row, mark the tapped one, then redraw the whole
                     // list.
-                    datas.forEach { it.selected = false }
-                    model.selected = true
+                    datas.forEach { it.isSelected = false }
+                    model.isSelected = true
                     notifyDataSetChanged()
                     // Role is set before pushing so the parcel carries it; a null value becomes an
                     // empty string.

@@ -98,7 +98,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                             chooseOneDicCodes.add(dicCode)
                             chooseTwoDicCodes.add(subCode)
                         }
-                        subCode.selected = true
+                        subCode.isSelected = true
                     }
                 }
                 // When no stored sub matched, the category is paired with itself to keep both
@@ -132,12 +132,12 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                 chooseTwoDicCodes.removeAt(bindingAdapterPosition)
                 handChoose()
                 dicCodes.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 // The last category still chosen is highlighted and its subs are shown. With
                 // nothing chosen, the right list holds only the trailing spacer.
-                dicCodes.findLast { chooseOneDicCodes.contains(it) }?.selected = true
-                dataBinding!!.secondRecycle.setModels((dicCodes.find { it.selected == true }?.subs ?: listOf()).toMutableList<Any>().apply {
+                dicCodes.findLast { chooseOneDicCodes.contains(it) }?.isSelected = true
+                dataBinding!!.secondRecycle.setModels((dicCodes.find { it.isSelected == true }?.subs ?: listOf()).toMutableList<Any>().apply {
                     add(SpaceItem(68))
                 })
                 dataBinding!!.recyclerView.bindingAdapter.notifyDataSetChanged()
@@ -172,9 +172,9 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                 val model: DicCodeBean = getModel()
 
                 dicCodes.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                model.selected = true
+                model.isSelected = true
                 notifyDataSetChanged()
                 dataBinding!!.secondRecycle.setModels((model.subs ?: listOf()).toMutableList<Any>().apply {
                     add(SpaceItem(68))
@@ -233,7 +233,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                             } else {//一级只有一条记录，二级退回为一级本身
                                 chooseTwoDicCodes[chooseTwoDicCodes.indexOf(model)] = dic
                             }
-                            model.selected = false
+                            model.isSelected = false
                         } else {
                             if (chooseTwoDicCodes.size < maxCount) {
                                 if (!chooseOneDicCodes.contains(dic) || !chooseTwoDicCodes.contains(model)) {
@@ -247,13 +247,13 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                                         chooseTwoDicCodes.add(model)
                                     }
                                 }
-                                model.selected = true
+                                model.isSelected = true
                             } else {
                                 // At the limit, a sub can only replace a slot where its category
                                 // is still paired with itself. Any other case is refused.
                                 if (chooseTwoDicCodes.contains(dic)) {
                                     chooseTwoDicCodes[chooseTwoDicCodes.indexOf(dic)] = model
-                                    model.selected = true
+                                    model.isSelected = true
                                 } else {
                                     toast("最多可以选择三个专注领域")
                                 }
@@ -271,7 +271,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
         }
         handChoose()
         dicCodes.findLast { chooseOneDicCodes.contains(it) }?.let {
-            it.selected = true
+            it.isSelected = true
             dataBinding!!.secondRecycle.setModels((it.subs ?: listOf()).toMutableList<Any>().apply {
                 add(SpaceItem(68))
             })
@@ -381,10 +381,10 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
     //刷新选中状态与列表
     private fun refreshSelection(fragment: GoodAreasFragment) {
         fragment.dicCodes.forEach {
-            it.selected = false
+            it.isSelected = false
         }
-        fragment.dicCodes.findLast { fragment.chooseOneDicCodes.contains(it) }?.selected = true
-        fragment.dataBinding!!.secondRecycle.setModels((fragment.dicCodes.find { it.selected == true }?.subs ?: listOf()).toMutableList<Any>().apply {
+        fragment.dicCodes.findLast { fragment.chooseOneDicCodes.contains(it) }?.isSelected = true
+        fragment.dataBinding!!.secondRecycle.setModels((fragment.dicCodes.find { it.isSelected == true }?.subs ?: listOf()).toMutableList<Any>().apply {
             add(SpaceItem(68))
         })
         fragment.dataBinding!!.recyclerView.bindingAdapter.notifyDataSetChanged()
