@@ -36,7 +36,7 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
     private var dayPosition = 0// 日位置
     private var genderPosition = 0// 性别位置
     private var workPosition = 0// 职业位置
-    private var timeBean = TimesBean.default_()// 生日数据
+    private var timeBean = TimesBean.default()// 生日数据
 
     private var userDetail = UserInfoDetailBody()
 
@@ -198,7 +198,7 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
         val alertDialog = AlertDialog(
             title = "确定跳过?",
             content = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
-            positiveCallback = {
+            confirmCallback = {
                 loginInitInfoSkip(userDetail)// 跳过
             }
         )
