@@ -12,6 +12,7 @@ import cn.pridavan.xuzhi.bean.CanMsgBean
 import cn.pridavan.xuzhi.bean.CertificationBean
 import cn.pridavan.xuzhi.bean.CommentBean
 import cn.pridavan.xuzhi.bean.CommentEnum
+import cn.pridavan.xuzhi.bean.DicCodeBean
 import cn.pridavan.xuzhi.bean.DynamicBean
 import cn.pridavan.xuzhi.bean.FavoriteBean
 import cn.pridavan.xuzhi.bean.FolderBean
@@ -37,6 +38,7 @@ import cn.pridavan.xuzhi.bean.UserInfoBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.bean.VoteData
+import cn.pridavan.xuzhi.bean.VoteForm
 import cn.pridavan.xuzhi.bean.location.PoiBean
 import cn.pridavan.xuzhi.bean.location.PoiData
 import cn.pridavan.xuzhi.bean.location.PoiForm
@@ -58,6 +60,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import okhttp3.Response
@@ -70,8 +74,11 @@ import okhttp3.Response
 object Api {
     private val gson = Gson()
 
-    private fun <T> CoroutineScope.io(block: suspend CoroutineScope.() -> T): Deferred<T> =
-        async(Dispatchers.IO, block = block)
+    /** Runs a call on IO; as with Net's Get/Post, a failed call fails only its await, not the scope. */
+    private fun <T> CoroutineScope.io(block: suspend CoroutineScope.() -> T): Deferred<T> {
+        val job = SupervisorJob(coroutineContext[Job])
+        return async(Dispatchers.IO + job, block = block).also { job.complete() }
+    }
 
     /** The request shape of the wrappers in this package, for the calls that have no wrapper. */
     @OptIn(ExperimentalStdlibApi::class)
@@ -783,6 +790,10 @@ object Api {
 
     fun downloadUrlImage(scope: CoroutineScope, url: String): Deferred<File> = scope.io { downloadUrlImageRequest(url, null) }
 
+    fun CoroutineScope.fetchDicCodes(code: String): Deferred<List<DicCodeBean>> = io { fetchDicCodes("v1/dict", null) { param("code", code) } }
+
+    fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
+
     /*
      * Waiting for their beans: each group below names the types that are not in the build yet.
      * Lift a group out of this comment (and add its imports) once its types compile.
@@ -840,16 +851,11 @@ object Api {
         fetchAddressArticlesListGet("v1/addresses/$addressId/articles", null) { param("sort", sort); param("page", page) }
     }
 
-     * DicCodeBean (needs AppCache, which needs VoteForm), SearchBean (through ArticleSimpleBean),
-     * VoteForm (core's getUid):
-
-    fun CoroutineScope.fetchDicCodes(code: String): Deferred<List<DicCodeBean>> = io { fetchDicCodes("v1/dict", null) { param("code", code) } }
+     * SearchBean (through ArticleSimpleBean):
 
     fun CoroutineScope.fetchSearch(type: Int, title: String, cursor: Int): Deferred<PageListBean<SearchBean>> = io {
         fetchSearch("v1/search", null) { param("type", type); param("keyword", title); param("page", cursor) }
     }
-
-    fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
 
      * ConversationBean (calls isTrue on a property), ChatMsgBean (AppCache's avatar, nickname, uid),
      * MsgImageBean (with them):
