@@ -642,12 +642,12 @@ fun Fragment.loginInitInfoSkip(userDetail: UserInfoDetailBody) {
         if (userDetail.nickname.isNullOrEmpty()) userDetail.nickname = null
         if (userDetail.gender.isNullOrEmpty()) userDetail.gender = null
         if (userDetail.avatar.isNullOrEmpty()) userDetail.avatar = null
-        Api.initUserInfoApi(data = userDetail).await().result {
+        with(Api) { initUserInfoApi(userDetail) }.await().result {
             // User info is re-fetched only once initUserInfoApi's result arrives. It is cached
             // before popping back so the destination reads the updated profile, and LoginEvent is
             // emitted after the pop.
             scopeDialog {
-                AppCache.userinfoDetail = Api.fetchUserInfoApi().await()
+                AppCache.userinfoDetail = Api.fetchUserInfoApi(this).await()
 
                 popBackMainOrDestinationId()
 
