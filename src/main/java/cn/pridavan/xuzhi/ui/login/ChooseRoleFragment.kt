@@ -27,8 +27,7 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         immersionBar {
@@ -63,7 +62,7 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
         // unselected.
         userDetail.role?.let { role ->
             datas.firstOrNull { it.value ==  role}?.also {
-                it.selected = true
+                it.isSelected = true
             }
         }
 
@@ -82,8 +81,8 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
                     val model = getModel<DicCodeBean>()
                     // Single choice: clear every row, mark the tapped one, then redraw the whole
                     // list.
-                    datas.forEach { it.selected = false }
-                    model.selected = true
+                    datas.forEach { it.isSelected = false }
+                    model.isSelected = true
                     notifyDataSetChanged()
                     // Role is set before pushing so the parcel carries it; a null value becomes an
                     // empty string.
@@ -119,11 +118,11 @@ class ChooseRoleFragment : AppTitleBarFragment<FragmentChooseRoleBinding>() {
         // does nothing.
         AlertDialog(
             title = "确定跳过?",
-            message = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
-            onConfirm = {
+            content = "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
+            confirmCallback = {
                 loginInitInfoSkip(userDetail)
             },
-            onCancel = {
+            cancelCallback = {
 
             }
         ).show(childFragmentManager, "AlertDialog")

@@ -15,7 +15,7 @@ import cn.pridavan.xuzhi.bean.SpaceItem
 import cn.pridavan.xuzhi.bean.TitleBean
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.ExpertiseEvent
 import cn.pridavan.xuzhi.databinding.FragmentRoleInfoBinding
 import cn.pridavan.xuzhi.extensions.loginInitInfoSkip
@@ -42,7 +42,7 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
         with(userDetail) {
             // An existing staff record is kept; a new one is created only when none exists, tied
             // to the current uid.
-            medicalStaff = medicalStaff ?: MedicalStaffBean(uid = AppCache.getUid())
+            medicalStaff = medicalStaff ?: MedicalStaffBean(userId = AppCache.uid)
         }
     }
 
@@ -65,7 +65,7 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                     && !datas[2].extra.isNullOrEmpty() && !datas[3].content.isNullOrEmpty()
     }
 
-    private var btnBean: TitleBean = TitleBean(text = "下一步", isSelected = false)
+    private var btnBean: TitleBean = TitleBean(title = "下一步", isSelected = false)
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -110,10 +110,10 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         }
                         SheetListDialog(
                             title = "请选择你的职业",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            clickCallback = { _, _, _ -> },
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            scrollCallback = { _, _, _ -> },
+                            confirmCallback = { dialogFragment, s, i ->
                                 if (s?.startsWith("其他") == true) {
                                     RoleInfoInputDialog(
                                         itemData.extra1,
@@ -154,9 +154,9 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         }
                         SheetListDialog(
                             title = "请选择你的专业背景",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            confirmCallback = { dialogFragment, s, i ->
                                 if (s?.startsWith("其他") == true) {
                                     RoleInfoInputDialog(
                                         itemData.extra1,
@@ -188,9 +188,9 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
                         val list = DicCodeBean.get(DicCodeEnum.server_years)
                         SheetListDialog(
                             title = "请选择你的从业年限",
-                            items = list.map { it.label ?: "" },
-                            selectedText = itemData.content,
-                            itemCallback = { dialogFragment, s, i ->
+                            list = list.map { it.label ?: "" },
+                            selectItem = itemData.content,
+                            confirmCallback = { dialogFragment, s, i ->
                                 itemData.content = s ?: ""
                                 itemData.extra = list[i].value
                                 changeBtn()
@@ -256,15 +256,14 @@ class RoleInfoFragment : AppTitleBarFragment<FragmentRoleInfoBinding>() {
     }
 
 
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? = dataBinding.titleBar
 
     override fun onRightClick(titleBar: TitleBar) {
         AlertDialog(
             "确定跳过?",
             "填写完整的个人信息，可以让更多叙之用户认识你哦，确定要跳过吗？",
             confirmCallback = {
-                loginInitInfoSkip(this, userDetail)
+                loginInitInfoSkip(userDetail)
             }
         ).show(childFragmentManager, "AlertDialog")
     }
