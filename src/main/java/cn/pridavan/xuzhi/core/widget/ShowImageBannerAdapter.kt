@@ -83,7 +83,7 @@ class ShowImageBannerAdapter(
                             val url = data.absoluteUrl() ?: ""
                             val ext = (url.split('.').lastOrNull() ?: "").lowercase()
                             if (ext == "gif") {
-                                downloadGif(itemView.context, url)
+                                itemView.context.downloadGif(url)
                             } else {
                                 downloadWatermark(data.watermarkUrl)
                             }
@@ -101,7 +101,7 @@ class ShowImageBannerAdapter(
                 val url = data.absoluteUrl() ?: ""
                 val ext = (url.split('.').lastOrNull() ?: "").lowercase()
                 if (ext == "gif") {
-                    downloadGif(itemView.context, url)
+                    itemView.context.downloadGif(url)
                 } else {
                     downloadWatermark(data.watermarkUrl)
                 }
