@@ -42,8 +42,7 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>() {
         }.init()
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int {
         return R.layout.fragment_about_us
@@ -56,7 +55,7 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>() {
             // The logo animation plays once, starting from the first frame.
             setRepeatCount(1)
             setCurrentFrame(0)
-            playBack(this, {}, {})
+            playBack({}, {})
         }
         dataBinding.tvYgname.text = StringBuilder().append("v ")
             .append(AppUtils.getAppVersionName())
@@ -125,22 +124,22 @@ class AboutUsFragment : AppTitleBarFragment<FragmentAboutUsBinding>() {
                 ToolUserBean(
                     R.drawable.ic_community_norms,
                     "社区规范",
-                    tag = 0
+                    type = 0
                 ),
                 ToolUserBean(
                     R.drawable.ic_terms_service,
                     "服务条款",
-                    tag = 1
+                    type = 1
                 ),
                 ToolUserBean(
                     R.drawable.ic_document_information,
                     "证照信息",
-                    tag = 3
+                    type = 3
                 ),
                 ToolUserBean(
                     R.drawable.ic_version_updates,
                     "版本更新",
-                    tag = 4
+                    type = 4
                 )
             )
         // This runs after the models are assigned, because updateApk writes into the last model of

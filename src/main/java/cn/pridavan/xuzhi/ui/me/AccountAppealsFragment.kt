@@ -10,7 +10,7 @@ import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.getPx
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.garberio.tangram.core.ui.items.decoration.SpaceItemDecoration
@@ -188,7 +188,7 @@ class AccountAppealsFragment : AppTitleBarFragment<FragmentAccountAppealsBinding
 
     private fun addImages(){
         // Keeps the total at most 4. At 4 the add tile is gone, so this is not reached.
-        selectPicture(maxCount = 4-list.size,){ localMedia ->
+        selectPicture(maxNumber = 4-list.size,){ localMedia ->
             ossViewModel.uploadObjects(getFiles(localMedia), {
 
 

@@ -12,8 +12,7 @@ import com.hjq.bar.TitleBar
 
 class AppealStatusFragment : AppTitleBarFragment<FragmentAppealStatusBinding>() {
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override var backgroundResource: Int = R.color.white_fa
 

@@ -13,7 +13,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
@@ -155,13 +155,13 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
                 // Watermarked URLs are built per image from the current user. A null nickname
                 // becomes an empty string, and initialIndex relies on the add tile being last.
                 GalleryDialog(ArrayList(list2.map {
-                    ArticleContentImageBean(originUrl = it).apply {
+                    ArticleContentImageBean(image = it).apply {
                         watermarkUrl = it.ossWatermark(
                             userId = AppCache.uid,
-                            userName = AppCache.nickname.orEmpty()
+                            nickname = AppCache.nickname.orEmpty()
                         )
                     }
-                }), initialIndex = bindingAdapterPosition)
+                }), index = bindingAdapterPosition)
                     .show(childFragmentManager, "GalleryDialog")
             }
 
@@ -205,13 +205,13 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
 
             onClick(R.id.item_view) {
                 GalleryDialog(ArrayList(list3.map {
-                    ArticleContentImageBean(originUrl = it).apply {
+                    ArticleContentImageBean(image = it).apply {
                         watermarkUrl = it.ossWatermark(
                             userId = AppCache.uid,
-                            userName = AppCache.nickname.orEmpty()
+                            nickname = AppCache.nickname.orEmpty()
                         )
                     }
-                }), initialIndex = bindingAdapterPosition)
+                }), index = bindingAdapterPosition)
                     .show(childFragmentManager, "GalleryDialog")
             }
 
@@ -321,8 +321,8 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
         // A request for 1 minus the current count means 1 when empty. The add tile that opens this
         // is hidden once list1 has one entry, so the request is never 0 from the UI.
         selectPicture(
-            maxSelectNum = 1 - list1.size,
-            chooseMode = SelectMimeType.ofVideo()
+            maxNumber = 1 - list1.size,
+            mode = SelectMimeType.ofVideo()
         ) { localMedias ->
             Handler(Looper.getMainLooper()).postDelayed({
                 // The wait dialog and upload start 500 ms after the picker returns, on the main
@@ -331,8 +331,8 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
                 // Null URLs from the upload are dropped. A failed upload leaves list1 and the grid
                 // unchanged and only shows a toast.
                 ossViewModel.uploadObjects(
-                    file = getFiles(localMedias),
-                    callback = { urls ->
+                    fileUrls = getFiles(localMedias),
+                    onSuccess = { urls ->
                         list1.addAll(urls.filterNotNull())
                         if (list1.size != 1) {
                             // The tile is re-added only while below the limit, which is size 1 for
@@ -347,7 +347,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
                         updateBtnView()
 
                         WaitDialog.dismiss()
-                    }, onError = {
+                    }, onFailure = {
                         toast("图片上传失败")
                         WaitDialog.dismiss()
                     })
@@ -359,12 +359,12 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
     private fun addTwoImages() {
         // For example, with 3 images already present this allows 1 more, and after that upload the
         // grid shows 4 images and no add tile.
-        selectPicture(maxSelectNum = 4 - list2.size) { localMedias ->
+        selectPicture(maxNumber = 4 - list2.size) { localMedias ->
             Handler(Looper.getMainLooper()).postDelayed({
                 WaitDialog.show(null as CharSequence?)
                 ossViewModel.uploadObjects(
-                    file = getFiles(localMedias),
-                    callback = { urls ->
+                    fileUrls = getFiles(localMedias),
+                    onSuccess = { urls ->
                         list2.addAll(urls.filterNotNull())
                         if (list2.size != 4) {
                             dataBinding.rv2.setModels(ArrayList(list2).apply {
@@ -377,7 +377,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
                         updateBtnView()
 
                         WaitDialog.dismiss()
-                    }, onError = {
+                    }, onFailure = {
                         toast("图片上传失败")
                         WaitDialog.dismiss()
                     })
@@ -388,12 +388,12 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
     private fun addThreeImages() {
         // This uses the same limit of 4 as list2. No updateBtnView call is needed, since the save
         // button depends only on list1.
-        selectPicture(maxSelectNum = 4 - list3.size) { localMedias ->
+        selectPicture(maxNumber = 4 - list3.size) { localMedias ->
             Handler(Looper.getMainLooper()).postDelayed({
                 WaitDialog.show(null as CharSequence?)
                 ossViewModel.uploadObjects(
-                    file = getFiles(localMedias),
-                    callback = { urls ->
+                    fileUrls = getFiles(localMedias),
+                    onSuccess = { urls ->
                         list3.addAll(urls.filterNotNull())
 
                         if (list3.size != 4) {
@@ -405,7 +405,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
                         }
 
                         WaitDialog.dismiss()
-                    }, onError = {
+                    }, onFailure = {
                         toast("图片上传失败")
                         WaitDialog.dismiss()
                     })

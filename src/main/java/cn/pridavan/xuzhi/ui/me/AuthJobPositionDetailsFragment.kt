@@ -235,7 +235,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                                     // the form needs the dictionary value. The label is matched
                                     // against the `employment_category` codes and sent as null if
                                     // none matches.
-                                    val categories = Api.fetchDicCodes(this, "employment_category").await()
+                                    val categories = with(Api) { fetchDicCodes(this, "employment_category") }.await()
                                     val authPositionForm = AuthPositionForm(
                                         id = data.id,
                                         category = categories.firstOrNull {
@@ -244,7 +244,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                                         companyName = data.companyName,
                                         position = data.position,
                                         open = open,
-                                        certificationVerifyMethod = data.certificationVerifyMethod,
+                                        verificationMethod = data.certificationVerifyMethod?.toMutableList(),
                                         personTaxVideo = data.personTaxVideo,
                                         personTaxCertificates = data.personTaxCertificates,
                                         personTaxAssistantCertificates = data.personTaxAssistantCertificates,

@@ -55,8 +55,7 @@ class AuthJobPositionFragment :
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -154,7 +153,7 @@ class AuthJobPositionFragment :
         // 个人所属分类
         dataBinding.classificationView.debouncingClick {
             scopeDialog {
-                val dicCodeList = Api.fetchDicCodes("employment_category").await()
+                val dicCodeList = with(Api) { fetchDicCodes("employment_category") }.await()
                 val labels = mutableListOf<String>().apply {
                     dicCodeList.forEach { dicCodeBean ->
                         dicCodeBean.label?.let { add(it) }
@@ -235,7 +234,7 @@ class AuthJobPositionFragment :
                 confirmText = "确认",
                 onConfirm = {
                     scopeDialog {
-                        Api.certificationEmployment(
+                        Api.certificationEmployment(this, 
                             authId,
                             category,
                             companyName,

@@ -13,7 +13,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.ArticleContentImageBean
@@ -45,8 +45,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
 
     private val ossViewModel by viewModels<AliOSSViewModel>()
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this, false).apply {
@@ -261,8 +260,8 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
         // Picking is limited to the free slots. For example, 1 stored image allows 3 more to be
         // picked.
         selectPicture(
-            selectNum = 4 - list1.size,
-            onResult = {
+            maxNumber = 4 - list1.size,
+            callback = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The upload starts 500 ms after the picker returns, on the main looper,
                     // behind a wait dialog.
@@ -294,8 +293,8 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
      */
     private fun addTwoImages() {
         selectPicture(
-            selectNum = 4 - list2.size,
-            onResult = {
+            maxNumber = 4 - list2.size,
+            callback = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     WaitDialog.show(null as CharSequence?)
                     ossViewModel.uploadObjects(getFiles(it), {

@@ -13,15 +13,15 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.ArticleContentImageBean
 import cn.pridavan.xuzhi.bean.AuthProfessionalData
 import cn.pridavan.xuzhi.bean.DicCodeBean
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getNickname
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.nickname
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.SetValueEnum
 import cn.pridavan.xuzhi.databinding.FragmentAuthQualificationsBinding
 import cn.pridavan.xuzhi.databinding.ItemImageFselectViewBinding
@@ -55,16 +55,11 @@ import cn.pridavan.xuzhi.core.events.CertificationRefreshEvent
  */
 class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualificationsBinding>() {
     private var authId: Long? = null
-    private var backgroundResource: Int = R.color.white_fa
+    override var backgroundResource: Int = R.color.white_fa
     private var certificateType: String? = null
     override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun layoutId(): Int = R.layout.fragment_auth_qualifications
-    override fun getBackgroundResource(): Int = backgroundResource
-
-    override fun setBackgroundResource(backgroundResource: Int) {
-        this.backgroundResource = backgroundResource
-    }
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -93,7 +88,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
             .append("个人认证常见问题说明。")
             .setBold()
             .setClickSpan(ColorUtils.getColor(R.color.tag_tpoic_color),false){
-                pushWeb(this, SetValueEnum.FAQ_NOTES)
+                pushWeb(SetValueEnum.FAQ_NOTES)
             }
             .create()
         dataBinding.rv1.grid(4).divider {
@@ -124,7 +119,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
                 val listData =
                     list1.map { ArticleContentImageBean(it).apply {
                         // A missing nickname becomes "" so the watermark is still built.
-                        watermarkUrl = it.ossWatermark(AppCache.getUid(), AppCache.getNickname() ?: "")
+                        watermarkUrl = it.ossWatermark(AppCache.uid, AppCache.nickname ?: "")
                     } }
                 // The gallery opens at the tapped position, which is the same index in listData.
                 val dialog = GalleryDialog(ArrayList(listData), bindingAdapterPosition)
@@ -156,7 +151,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
             // the label. Until then, or if no label matches, it stays null.
             scopeDialog {
                 certificateType =
-                    Api.fetchDicCodes("professional_certification_type").await()
+                    with(Api) { fetchDicCodes("professional_certification_type") }.await()
                         .find { it.label == data?.certificateType }?.value
             }
             dataBinding.tvTitle.text = data?.certificateType
@@ -237,7 +232,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
                 enterTitle = "确认", onEnterAction = {
 
                 scopeDialog {
-                    val response = Api.certificationProfessional(
+                    val response = Api.certificationProfessional(this, 
                         authId,
                         certificateType,
                         name.ifEmpty { null },
@@ -265,14 +260,14 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
     private fun addOneImages() {
         // Only the free slots can be picked: with maxNum 4 and one image already uploaded, at most
         // 3 more can be selected.
-        selectPicture(maxCount = maxNum - list1.size) {
+        selectPicture(maxNumber = maxNum - list1.size) {
             // Upload starts 500 ms after the picker returns, and the wait dialog is shown only
             // then.
             Handler(Looper.getMainLooper()).postDelayed({
                 WaitDialog.show(null as CharSequence?)
                 ossViewModel.uploadObjects(
                     getFiles(it),
-                    onResponse = {
+                    onSuccess = {
                         list1.addAll(it.filterNotNull())
                         if (list1.size != maxNum)
                             dataBinding.rv1.setModels(ArrayList(list1).apply {

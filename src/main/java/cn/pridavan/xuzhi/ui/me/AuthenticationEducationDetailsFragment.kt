@@ -112,7 +112,7 @@ class AuthenticationEducationDetailsFragment :
         val id = arguments?.getLong("id") ?: 0L
 
         scopeDialog {
-            val data = Api.fetchCertificationEducation(id).await()
+            val data = Api.fetchCertificationEducation(this, id).await()
 
             dataBinding.apply {
                 // Reset to hidden on every load so that a reload never leaves views shown by an
@@ -146,7 +146,7 @@ class AuthenticationEducationDetailsFragment :
                         // no confirmation dialog.
                         dataBinding.btnCancel.debouncingClick {
                             scopeDialog {
-                                val res = Api.deteleCertificationEducation(data.id ?: 0L).await()
+                                val res = Api.deteleCertificationEducation(this, data.id ?: 0L).await()
                                 res.result {
                                     // Fired only on a successful result, so other screens
                                     // listening for CertificationRefreshEvent reload before this
@@ -192,7 +192,7 @@ class AuthenticationEducationDetailsFragment :
                                 confirmText = "确认",
                                 confirmBlock = {
                                     scopeDialog {
-                                        val res = Api.deteleCertificationEducation(
+                                        val res = Api.deteleCertificationEducation(this, 
                                             data.id ?: 0L
                                         ).await()
                                         res.result {
@@ -223,7 +223,7 @@ class AuthenticationEducationDetailsFragment :
                                 confirmBlock = {
                                     scopeDialog {
                                         val res =
-                                            Api.displayCertificationProfessional("EDUCATION", data.id ?: 0L)
+                                            Api.displayCertificationProfessional(this, "EDUCATION", data.id ?: 0L)
                                                 .await()
                                         res.result {
                                             SharedFlowBus.with(CertificationRefreshEvent::class.java)

@@ -13,7 +13,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.load
 import cn.garberio.tangram.core.ui.bindadapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
@@ -55,8 +55,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
 
     private val ossViewModel: AliOSSViewModel by viewModels()
@@ -88,7 +87,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
     private fun addOneImages() {
         // At most 4 images in total, so the picker is limited to the slots left. For example, with
         // 1 uploaded it allows 3.
-        selectPicture(maxSelect = 4 - list1.size){
+        selectPicture(maxNumber = 4 - list1.size){
             // Upload starts 500 ms after the picker returns, on the main thread, before the wait
             // dialog is shown.
             Handler(Looper.getMainLooper()).postDelayed({

@@ -74,7 +74,7 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
                 val model = getModel<UserInfoBean>()
                 SheetMoreDialog(
                     type = 5,
-                    iconProvider = { _, _ -> 0 },
+                    countCallBack = { _, _ -> 0 },
                 ) { _, title ->
                     when (title) {
                         "查看个人主页" -> {
@@ -92,7 +92,7 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
                                 onConfirm = {
                                     scopeDialog {
                                         // A missing id is sent as 0.
-                                        with(Api) { deleteBlacklists(model.id ?: 0L) }
+                                        Api.deleteBlacklists(this, model.id ?: 0L)
                                             .await()
                                             .result {
                                                 (this@setup.models as MutableList<Any?>).removeAt(bindingAdapterPosition)

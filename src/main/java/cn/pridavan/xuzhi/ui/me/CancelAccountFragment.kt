@@ -109,12 +109,11 @@ class CancelAccountFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(
             list.clear()
             // The field is replaced rather than filled, so loadBtn and the commit handler filter
             // this fetched list from now on.
-            list = Api.fetchDicCodes("logoff_attention").await() as ArrayList<DicCodeBean>
+            list = with(Api) { fetchDicCodes("logoff_attention") }.await() as ArrayList<DicCodeBean>
             dataBinding.recycler.setModels(list)
         }
     }
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? = dataBinding.titleBar
 
     override fun layoutId(): Int {
         return R.layout.fragment_cancel_account

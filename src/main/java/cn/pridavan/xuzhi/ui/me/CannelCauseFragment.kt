@@ -123,10 +123,10 @@ class CannelCauseFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(){
 
                 JudgmentDialog(
                     title = "注销账号",
-                    msg = "确认要注销账号吗?\n注销后将不可恢复",
-                    btnLeftText = "取消",
-                    btnRightText = "确认",
-                    onRightClick = {
+                    content = "确认要注销账号吗?\n注销后将不可恢复",
+                    cancel = "取消",
+                    confirm = "确认",
+                    confirmClick = {
                         upData()
                     }
                 ).show(childFragmentManager,"JudgmentDialog")
@@ -180,7 +180,7 @@ class CannelCauseFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(){
 
         //注销原因
         scopeNetLife {
-            val data = Api.fetchDicCodes("logoff_reason").await()
+            val data = with(Api) { fetchDicCodes("logoff_reason") }.await()
             list1 = data as ArrayList<DicCodeBean>
             dataBinding.recycler.setModels(data)
         }
@@ -190,7 +190,7 @@ class CannelCauseFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(){
     private fun upData(){
         scopeDialog {
             // LogbackEvent is emitted only in the success callback of result.
-            Api.deleteUserApi(reason = list, content = cause ?:"").result({
+            Api.deleteUserApi(this, reason = list, content = cause ?:"").result({
                 toast("注销成功")
                 SharedFlowBus.with(LogbackEvent::class.java).tryEmit(LogbackEvent)
             })

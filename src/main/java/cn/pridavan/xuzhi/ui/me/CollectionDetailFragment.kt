@@ -87,7 +87,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                                     scopeDialog {
                                         // This removes the article from the folder shown here
                                         // only, identified by the screen's id.
-                                        Api.uncollect(favoritesIds = longArrayOf(id), createUserId = model.author?.id ?: 0, articleId = model.id ?: 0).await().result {
+                                        with(Api) { uncollect(favoritesIds = longArrayOf(id), createUserId = model.author?.id ?: 0, articleId = model.id ?: 0) }.await().result {
                                             toast("取消收藏成功")
                                             (models as MutableList<Any?>).removeAt(bindingAdapterPosition)
                                             notifyItemRemoved(bindingAdapterPosition)
@@ -112,13 +112,13 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
             scopeNetLife {
                 // pageNum is zero-based while the refresh index starts at 1, so the first load
                 // asks for page 0 and the third for page 2.
-                val data = Api.fetchCollectArticles(
+                val data = Api.fetchCollectArticles(this, 
                     pageNum = index - 1,
                     favoritesId = id
                 ).await()
                 // Folder details are reloaded with every page because the header row built below
                 // needs a non-null favoriteBean.
-                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(favoritesId = id).await()
+                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(this, favoritesId = id).await()
                 // The default folder gets no "管理" action, and onRightClick also returns early for
                 // it.
                 if (this@CollectionDetailFragment.favoriteBean?.acquiesce == true) {
@@ -169,7 +169,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
             } else if (title == "删除") {
                 val dialog = AlertDialog("删除收藏夹", "删除收藏夹后，收藏夹内的故事将移动至“我的收藏夹”内，确认删除？", onConfirm = {
                     scopeDialog {
-                        Api.deleteFavorites(favoritesId = id).await().result {
+                        Api.deleteFavorites(this, favoritesId = id).await().result {
                             toast("删除成功")
                             // The folder no longer exists, so the screen is left. The event still
                             // lets other screens reload their folder lists.

@@ -23,7 +23,7 @@ import com.hjq.bar.TitleBar
 class CommonProblemsFragment :
     AppTitleBarFragment<FragmentProblemsListBinding>() {
     override fun layoutId(): Int = R.layout.fragment_problems_list
-    override val titleBar: TitleBar get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
     override var backgroundResource: Int = R.color.white_fa
 
     override fun initImmersionBar() {
@@ -79,7 +79,7 @@ class CommonProblemsFragment :
             scopeNetLife {
                 // The pager's index counts from 1 while the faq page parameter starts at 0, so the
                 // first load asks for page 0.
-                val data = Api.faq(page = index - 1).await()
+                val data = Api.faq(this, page = index - 1).await()
                 // Assumes 20 items per page. With total 45, index 2 gives 40 < 45 and more pages
                 // remain; index 3 gives 60, so loading stops.
                 addData(data.list) { index * 20 < data.total }

@@ -23,7 +23,7 @@ import com.hjq.bar.TitleBar
 class ContactUsFragment :
     AppTitleBarFragment<FragmentContactUsBinding>() {
     override fun layoutId(): Int = R.layout.fragment_contact_us
-    override val titleBar: TitleBar get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
     override var backgroundResource: Int = R.color.white_fa
 
     override fun initImmersionBar() {

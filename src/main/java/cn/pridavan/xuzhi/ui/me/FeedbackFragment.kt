@@ -11,7 +11,7 @@ import cn.garberio.tangram.core.ext.getPx
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.garberio.tangram.core.ui.items.decoration.SpaceItemDecoration
@@ -236,8 +236,8 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
         selectPicture(
             maxSelectNum = 4 - list.size,
             onResultCallBack = {
-                ossViewModel.uploadObjects(files = getFiles(it),
-                    onUploadSuccess = { urls ->
+                ossViewModel.uploadObjects(fileUrls = getFiles(it),
+                    onSuccess = { urls ->
                         list.addAll(urls.filterNotNull())
                         dataBinding.imgRv.models = if (list.size != 4) {
                             // While fewer than 4 images are present, the add tile stays at the
@@ -252,7 +252,7 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
                             }
                         }
                     },
-                    onUploadFailed = { toast("图片上传失败") })
+                    onFailure = { toast("图片上传失败") })
             })
     }
 
@@ -311,10 +311,10 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
 
             JudgmentDialog(
                 title = "确定不提交反馈吗",
-                message = "将不保留当前填写的内容哦",
-                msgTextTop = "取消",
-                msgTextBottom = "确定",
-                btnSendOffBackEvent = {
+                content = "将不保留当前填写的内容哦",
+                cancel = "取消",
+                confirm = "确定",
+                confirmClick = {
                     popBack()
                 }
             ).show(childFragmentManager, "JudgmentDialog")

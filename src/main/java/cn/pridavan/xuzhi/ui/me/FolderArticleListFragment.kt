@@ -10,7 +10,7 @@ import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.ArticleSimpleBean
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.configWithData
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.DraftChangeEvent
 import cn.pridavan.xuzhi.databinding.FragmentHashtagArticleListBinding
 import cn.pridavan.xuzhi.databinding.ItemHomeItemViewBinding
@@ -42,7 +42,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
 
     var access = 0
 
-    var folderUserId = getUid(AppCache)
+    var folderUserId = AppCache.uid
 
     private var rightDialog: SheetMoreDialog? = null
 
@@ -85,7 +85,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             confirmText = "确认",
                             onConfirm = {
                                 scopeDialog {
-                                    Api.deleteFolder(
+                                    Api.deleteFolder(this, 
                                         id = folderId
                                     ).await().result {
                                         toast("删除成功")
@@ -107,7 +107,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                 message = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
                                 onConfirm = {
                                     scopeDialog {
-                                        Api.updateFolderAccess(
+                                        Api.updateFolderAccess(this, 
                                             folderId = folderId,
                                             access = 3
                                         ).await().result {
@@ -124,7 +124,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             dialog.show(childFragmentManager, "AlertDialog")
                         } else {
                             scopeDialog {
-                                Api.updateFolderAccess(
+                                Api.updateFolderAccess(this, 
                                     folderId = folderId,
                                     access = 1
                                 ).await().result {
@@ -191,8 +191,8 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                     },
                                     onDotClick = {
                                         SelectFoldersDialog(
-                                            id = it.id ?: 0L,
-                                            fromFolder = folderId
+                                            targetId = it.id ?: 0L,
+                                            folderId = folderId
                                         ){
                                             toast("故事移动成功")
                                             dataBinding.refresh.refresh()
@@ -211,7 +211,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     scope {
                         // Folder details are only reloaded with the first page
                         if (this@onRefresh.index == 1) {
-                            val detail = Api.fetchFolderDetail(
+                            val detail = Api.fetchFolderDetail(this, 
                                 u = folderUserId,
                                 folderId = folderId
                             ).await()
@@ -231,7 +231,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             access = detail.access ?: 0
                             // Management is hidden for the two default folder names and for
                             // folders owned by another user.
-                            if (detail.name == "我的故事集" || detail.name == "默认故事集" || folderUserId != getUid(AppCache)){
+                            if (detail.name == "我的故事集" || detail.name == "默认故事集" || folderUserId != AppCache.uid){
                                 dataBinding.titleBar.setRightTitle("")
                             }else{
                                 dataBinding.titleBar.setRightTitle("管理")
@@ -243,7 +243,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         }
                         // The refresh index starts at 1, as the first-page check above shows, and
                         // the API receives it minus one, so index 1 requests page 0.
-                        val page = Api.fetchArticlesFolder(
+                        val page = Api.fetchArticlesFolder(this, 
                             index = this@onRefresh.index - 1,
                             folderId = folderId,
                             size = 10

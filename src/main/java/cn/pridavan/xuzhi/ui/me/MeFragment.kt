@@ -14,7 +14,7 @@ import cn.garberio.tangram.core.ext.px
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.CertificationData
@@ -125,19 +125,19 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
         // The picked image is uploaded first, then passed through the image check. Only a passing
         // image is saved as the avatar, after which the profile is reloaded.
-        dataBinding.headerView.setAvatarCallback {
+        dataBinding.headerView.avatarCallback = {
             UpdateAvatarDialog(detail?.avatar) {
-                selectPicture(false, isCrop = true) { uri ->
+                selectPicture(false, crop = true) { uri ->
                     //上传oss
                     ossViewModel.uploadObject(getFiles(uri).first(), {
                         //上传成功，更新头像
                         scopeDialog {
-                            val aipImage = Api.aipImage(it).await()
+                            val aipImage = Api.aipImage(this, it).await()
                             if (!aipImage) {
                                 toast("不能使用敏感图片")
                                 return@scopeDialog
                             }
-                            Api.updateUserAvatarApi(it).await().result {
+                            Api.updateUserAvatarApi(this, it).await().result {
                                 updateUser(avatar = it)
                                 toast("修改成功")
                                 getUserInfo()
@@ -150,10 +150,10 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
             }.show(childFragmentManager, "UpdateAvatarDialog")
         }
 
-        dataBinding.headerView.setLikeCallback {
+        dataBinding.headerView.likeCallback = {
             AlertStatisticDialog(detail = detail).show(childFragmentManager, "AlertStatisticDialog")
         }
-        dataBinding.headerView.setMoreCallback {
+        dataBinding.headerView.moreCallback = {
             push(R.id.otherInfoFragment, Bundle().apply {
                 putLong("id", AppCache.uid)
             })
@@ -167,7 +167,7 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
             override fun createFragment(position: Int): Fragment {
                 return MeItemFragment.newInstance(position, isOther).also {
-                    it.setExpandedCallblock {
+                    it.expandedCallblock = {
                         dataBinding.appbar.setExpanded(false, true)
                     }
                     meItemFragmentMap[position] = it
@@ -178,14 +178,14 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
             tab.text = list[position]
         }.attach()
         // Switching away from tab 1 or tab 0 cancels that page's search state.
-        setTabView(dataBinding.tablayout, list, size = 16f, unSize = 16f, position = {
+        setTabView(dataBinding.tablayout, list, selectSize = 16f, unselectSize = 16f, selectBlock = {
             if (it != 1) {
                 meItemFragmentMap[1]?.cancelSearch()
             }
             if (it != 0) {
                 meItemFragmentMap[0]?.cancelOneSearch()
             }
-        }, padding = 6.px)
+        }, lineOffset = 6.px)
 
 
         dataBinding.appbar.addOnOffsetChangedListener { _, verticalOffset ->
@@ -196,8 +196,8 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
         updateNav()
         // The cached profile is drawn right away, so the header is not blank while the loading
         // state waits for getUserInfo.
-        dataBinding.headerView.setUser(AppCache.userinfoDetail)
-        dataBinding.headerView.setTipShow(tipBackground = AppCache.tipBackground)
+        dataBinding.headerView.user = AppCache.userinfoDetail
+        dataBinding.headerView.isTipShow = AppCache.tipBackground
         dataBinding.state.onRefresh {
             getUserInfo()
             getDraftCount()
@@ -224,16 +224,16 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
             // assigned above.
             scopeNetLife {
 
-                val userinfoDetail = Api.fetchUserInfoApi().await()
+                val userinfoDetail = Api.fetchUserInfoApi(this).await()
 
-                detail = Api.fetchUserInfoByIdApi().await()
-                AppCache.background = Api.fetchBackground().await()
-                AppCache.certification = Api.fetchCertification(false).await()
+                detail = Api.fetchUserInfoByIdApi(this).await()
+                AppCache.background = Api.fetchBackground(this).await()
+                AppCache.certification = Api.fetchCertification(this, false).await()
 
                 AppCache.userinfoDetail = userinfoDetail
 
-                dataBinding.headerView.setUser(userinfoDetail)
-                dataBinding.headerView.setCountUser(detail)
+                dataBinding.headerView.user = userinfoDetail
+                dataBinding.headerView.countUser = detail
 
                 showAuthDialog()
                 updateNav()
@@ -243,7 +243,7 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
                 // still reaches showContent. The badge is 1 only when the server versionCode is
                 // above the installed one; a null version counts as 0.
                 try {
-                    version = Api.fetchAppVersion().await()
+                    version = Api.fetchAppVersion(this).await()
                     dataBinding.doitView.setCount(if ((version?.versionCode
                             ?: 0) > AppUtils.getAppVersionCode()
                     ) 1 else 0)
@@ -403,7 +403,7 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
         // not fetched when logged out.
         if (AppCache.hasLogin) {
             scope {
-                draftCount = Api.fetchDraftCount().await()
+                draftCount = Api.fetchDraftCount(this).await()
             }
         }
 
@@ -528,14 +528,14 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
         // onResume and onShow do the same work; the isRequest guard in getUserInfo turns
         // overlapping calls into a single load.
         meItemFragmentMap[0]?.refresh2()
-        dataBinding.headerView.setTipShow(tipBackground = AppCache.tipBackground)
+        dataBinding.headerView.isTipShow = AppCache.tipBackground
         getUserInfo()
     }
 
     override fun onShow() {
         super.onShow()
         meItemFragmentMap[0]?.refresh2()
-        dataBinding.headerView.setTipShow(tipBackground = AppCache.tipBackground)
+        dataBinding.headerView.isTipShow = AppCache.tipBackground
         getUserInfo()
     }
 }

@@ -220,7 +220,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                                 putLong("id", post.id ?: 0)
                             })
                         })
-                        initDynamic(binding, getModel(), onPlayed = {
+                        initDynamic(binding, getModel(), interactCallback = {
                             playDynamic(binding, getModel()) {
                                 // Only the first played post sets the flag; the row is rebound so
                                 // it reflects it.
@@ -229,7 +229,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                                     notifyItemChanged(bindingAdapterPosition)
                                 }
                             }
-                        }, onClicked = { post ->
+                        }, deleteInteractCallback = { post ->
                             notifyItemChanged(bindingAdapterPosition)
                         })
                     }
@@ -260,11 +260,11 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                     0 -> {
                         // Counts are fetched before the list so updateUI builds the header rows
                         // with fresh numbers.
-                        filesCount = Api.fetchFolderCount().await()
-                        draftCount = Api.fetchDraftCount().await()
+                        filesCount = Api.fetchFolderCount(this).await()
+                        draftCount = Api.fetchDraftCount(this).await()
                         // The API pages from zero while the refresh index starts at 1, so index 1
                         // asks for page 0. A null list counts as an empty page.
-                        val response = Api.fetchPublishArticles(title = title, pageIndex = index - 1).await()
+                        val response = with(Api) { fetchPublishArticles(title = title, pageIndex = index - 1) }.await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())
@@ -273,7 +273,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         }
                     }
                     1 -> {
-                        val response = Api.fetchUserPostsList(uid = AppCache.uid, pageIndex = index - 1).await()
+                        val response = with(Api) { fetchUserPostsList(uid = AppCache.uid, pageIndex = index - 1) }.await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())
@@ -282,8 +282,8 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         }
                     }
                     2 -> {
-                        favoritesCount = Api.fetchFavoritesCount().await()
-                        val response = Api.fetchCollectArticles(title = title, pageIndex = index - 1).await()
+                        favoritesCount = Api.fetchFavoritesCount(this).await()
+                        val response = Api.fetchCollectArticles(this, title = title, pageIndex = index - 1).await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())
@@ -292,7 +292,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         }
                     }
                     3 -> {
-                        val response = Api.fetchLikeArticles(pageIndex = index - 1).await()
+                        val response = Api.fetchLikeArticles(this, pageIndex = index - 1).await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())
@@ -356,7 +356,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             if (isFileSearch) return@scopeNetLife
             when (type) {
                 0 -> {
-                    draftCount = Api.fetchDraftCount().await()
+                    draftCount = Api.fetchDraftCount(this).await()
                     draftBean.content = if (draftCount > 0) "${draftCount}个故事待发布" else ""
 
                     // Without drafts the draft row is dropped; with drafts it is put back at the
@@ -373,14 +373,14 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                             dataBinding.recyclerView.bindingAdapter.notifyItemInserted(0)
                         }
                     }
-                    filesCount = Api.fetchFolderCount().await()
+                    filesCount = Api.fetchFolderCount(this).await()
                     fileBean.content = "${filesCount}个故事集"
                     // The collection row is changed in place, so the whole list is redrawn to show
                     // the new text.
                     dataBinding.recyclerView.bindingAdapter.notifyDataSetChanged()
                 }
                 2 -> {
-                    favoritesCount = Api.fetchFavoritesCount().await()
+                    favoritesCount = Api.fetchFavoritesCount(this).await()
                     favoriteBean.content = "${favoritesCount}个收藏夹"
                     dataBinding.recyclerView.bindingAdapter.notifyDataSetChanged()
                 }
@@ -511,7 +511,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             // The item is fetched again and replaced at its current position so the new comment
             // count shows.
             scope {
-                val data = Api.fetchArticleSimpleById(articleId).await()
+                val data = with(Api) { fetchArticleSimpleById(articleId) }.await()
                 (dataBinding.recyclerView.models as? MutableList<Any?>)?.set(position, data)
                 dataBinding.recyclerView.bindingAdapter.notifyItemChanged(position)
             }

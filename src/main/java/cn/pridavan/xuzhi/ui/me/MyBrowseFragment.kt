@@ -67,12 +67,12 @@ class MyBrowseFragment : AppTitleBarFragment<FragmentMyBrowseBinding>() {
         setTabView(
             dataBinding.tablayout,
             list,
-            normalTextSize = 16f, selectTextSize = 16f,
-            changeSelectCallback = {
+            unselectSize = 16f, selectSize = 16f,
+            selectBlock = {
                 if (itemFragmentMap[it] != null)
                     updateClearText(itemFragmentMap[it]?.datas ?: emptyList())
             },
-            lineWidth = 6.px
+            lineOffset = 6.px
         )
 
     }

@@ -40,7 +40,7 @@ import com.hjq.bar.TitleBar
 class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() {
 
     var type = 0
-    override val titleBar: TitleBar? = null
+    override fun getTitleBar(): TitleBar? = null
 
     override var backgroundResource: Int = R.color.white_fa
 
@@ -106,15 +106,14 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
 
                         this@MyBrowseItemFragment.initDynamic(
                             binding = dynamicItemBinding,
-                            itemBean = getModel<DynamicBean>(),
-                            isShowDelete = true,
-                            onDeleteAction = {
-                                deleteDynamic(dataBinding, this@setup, this@onBind, it?.id ?: 0L)
-                            }, onPraiseAction = { dynamic ->
+                            article = getModel<DynamicBean>(),
+                            isBrowse = true,
+                            longClickCallback = {
+                                deleteDynamic(dataBinding, this@setup, this@onBind, it.id ?: 0L)
+                            }, interactCallback = { dynamic ->
                             playDynamic(
-                                fragment = this@MyBrowseItemFragment,
                                 binding = dynamicItemBinding,
-                                item = getModel<DynamicBean>()
+                                article = getModel<DynamicBean>()
                             ) {
                                 // The interaction flag is set only once; the row is rebound so its
                                 // view reflects the new state.
@@ -123,7 +122,7 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                                     notifyItemChanged(bindingAdapterPosition)
                                 }
                             }
-                        }, onRefreshAction = {
+                        }, deleteInteractCallback = {
                             notifyItemChanged(bindingAdapterPosition)
                         })
 
@@ -191,9 +190,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                 // Type 0 loads article history; any other value loads post history, and clearing
                 // follows the same split.
                 val resultModel = if (type != 0) {
-                    Api.fetchHistoryPost(page = index - 1).await()
+                    Api.fetchHistoryPost(this, page = index - 1).await()
                 } else {
-                    Api.fetchHistory(page = index - 1).await()
+                    Api.fetchHistory(this, page = index - 1).await()
                 }
                 // 20 items per page
                 addData(resultModel.list) { resultModel.total > index * 20 }
@@ -212,7 +211,7 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
         id: Long
     ) {
         scopeDialog {
-            Api.clearHistoryArticleOne(id).await().result {
+            Api.clearHistoryArticleOne(this, id).await().result {
                 toast("删除成功")
                 (adapter.models as MutableList<Any?>).removeAt(holder.bindingAdapterPosition)
                 dataBinding.recyclerView.bindingAdapter.notifyItemRemoved(
@@ -234,7 +233,7 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
         id: Long
     ) {
         scopeDialog {
-            Api.clearHistoryDynamicOne(id).await().result {
+            Api.clearHistoryDynamicOne(this, id).await().result {
                 toast("删除成功")
                 (adapter.models as MutableList<Any?>).removeAt(holder.bindingAdapterPosition)
                 dataBinding.recyclerView.bindingAdapter.notifyItemRemoved(
@@ -268,9 +267,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
             AlertDialog("确定清空浏览历史？", confirmText = "确认", positiveAction = {
                 scopeDialog {
                     val result = if (type != 0) {
-                        Api.clearHistoryDynamics().await()
+                        Api.clearHistoryDynamics(this).await()
                     } else {
-                        Api.clearHistoryArticles().await()
+                        Api.clearHistoryArticles(this).await()
                     }
                     result.result {
                         // The rows are emptied locally before the refresh, so stale entries are

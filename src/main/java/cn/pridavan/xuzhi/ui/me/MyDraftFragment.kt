@@ -127,7 +127,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                 // refresh asks for page 0. More pages exist while index * 20 < total: with 45
                 // drafts, page 2 gives 40 < 45 and loading continues, but page 3 gives 60 and it
                 // stops.
-                val data = Api.fetchDraftArticles(index = index - 1).await()
+                val data = Api.fetchDraftArticles(this, index = index - 1).await()
                 data.list?.forEach {
                     it.author = null
                 }
@@ -148,7 +148,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
         id: Long,
     ) {
         fra.scopeDialog {
-            val response = Api.deleteArticle(id).await()
+            val response = Api.deleteArticle(this, id).await()
             response.result {
                 toast("删除成功")
                 (adapter.models as MutableList<Any?>).removeAt(holder.bindingAdapterPosition)
@@ -180,7 +180,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
             AlertDialog("要清空草稿箱吗？", rightText = "确认", listener = {
                 val myDraftFragment = this
                 myDraftFragment.scopeDialog {
-                    val response = Api.clearDrafts().await()
+                    val response = Api.clearDrafts(this).await()
                     response.result {
                         // The list is emptied at once so nothing stale stays on screen until the
                         // reload finishes.

@@ -67,7 +67,7 @@ class MyFileManagerFragment :AppTitleBarFragment<FragmentCollectionManagerBindin
                 }
             }
         }
-        dataBinding.btnCommit.setLb_text("新建故事集")
+        dataBinding.btnCommit.lb_text = "新建故事集"
         dataBinding.btnCommit.debouncingClick {
             val bundle=Bundle()
             bundle.putInt("type", 1)

@@ -125,8 +125,7 @@ class NoticeSettingFragment : AppTitleBarFragment<FragmentPrivacySettingBinding>
 
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun onShow() {
         super.onShow()

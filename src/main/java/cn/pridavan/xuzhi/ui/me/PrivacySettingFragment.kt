@@ -42,8 +42,7 @@ class PrivacySettingFragment : AppTitleBarFragment<FragmentPrivacySettingBinding
             .init()
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)

@@ -25,8 +25,7 @@ class SignatureChangeFragment : AppTitleBarFragment<FragmentSihnatureChangeBindi
      */
     private var isChange = false
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override var backgroundResource: Int = R.color.white_fa
 
@@ -68,7 +67,7 @@ class SignatureChangeFragment : AppTitleBarFragment<FragmentSihnatureChangeBindi
                     // goes out before popBack so the previous screen receives it.
                     if (result) {
                         SharedFlowBus.with(UpdateUserEvent::class.java)
-                            .tryEmit(UpdateUserEvent(IconTitleBean(key = "signature", title = text)))
+                            .tryEmit(UpdateUserEvent(IconTitleBean(title = "signature", content = text)))
                         popBack()
                     } else {
                         toast("不能使用敏感词汇")

@@ -9,8 +9,7 @@ import cn.pridavan.xuzhi.databinding.FragmentTeenModeBinding
  * Only supplies the title bar and layout; there is no data loading or observers here.
  */
 class TeenModeFragment : AppTitleBarFragment<FragmentTeenModeBinding>() {
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? = dataBinding.titleBar
 
     override fun createObserver() {
 

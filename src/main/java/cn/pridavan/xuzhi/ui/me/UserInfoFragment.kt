@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.CertificationData
@@ -239,16 +239,15 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                         // data is built from roles in the same order. A value that
                                         // is not numeric makes toInt throw.
                                         val roles = DicCodeBean.get(DicCodeEnum.role)
-                                        // Passing null for privacyModify gives the role sheet no
+                                        // Passing null for open gives the role sheet no
                                         // privacy setting, unlike the other fields.
                                         val dialog = SheetListDialog(
                                             title = "请选择您的角色信息",
-                                            data = roles.map { it.label ?: "" },
-                                            setSelectItem = userInfoDetail?.role,
-                                            privacyModify = null,
-                                            confirmText = "保存",
-                                            cancelable = false,
-                                            onItemSelect = { dialog, item, pos ->
+                                            list = roles.map { it.label ?: "" },
+                                            selectItem = userInfoDetail?.role,
+                                            open = null,
+                                            confirm = "保存",
+                                            confirmCallback = { dialog, item, pos ->
                                                 // 角色信息 保存就立即请求接口
                                                 userInfoDetail?.role = item
                                                 userInfoDetail?.roleCode =
@@ -257,8 +256,9 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                                 submit()
                                             }
                                         )
-                                        // With cancelable set to false, the sheet is closed only
+                                        // With isCancelable false, the sheet is closed only
                                         // through its own buttons.
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetListDialog")
                                     }
 
@@ -266,40 +266,40 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                         val genders = DicCodeBean.get(DicCodeEnum.gender)
                                         val dialog = SheetListDialog(
                                             title = "请选择您的性别",
-                                            data = genders.map { it.label ?: "" },
-                                            setSelectItem = userInfoDetail?.gender,
-                                            privacyModify = userInfoDetail?.profileSettings?.gender
+                                            list = genders.map { it.label ?: "" },
+                                            selectItem = userInfoDetail?.gender,
+                                            open = userInfoDetail?.profileSettings?.gender
                                                 ?: false,
-                                            confirmText = "保存",
-                                            cancelable = false,
-                                            onPrivacyChange = {
+                                            confirm = "保存",
+                                            openCallback = {
                                                 userInfoDetail?.profileSettings?.gender = it
                                             },
-                                            onItemSelect = { dialog, item, pos ->
+                                            confirmCallback = { dialog, item, pos ->
                                                 userInfoDetail?.gender = item
                                                 userInfoDetail?.genderCode = genders[pos].value?.toInt()
 
                                                 submit()
                                             }
                                         )
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetListDialog")
                                     }
 
                                     "出生日期" -> {
                                         val dialog = SheetBirthdayDialog(
-                                            curDate = userInfoDetail?.birthday,
-                                            privacyModify = userInfoDetail?.profileSettings?.birthday
+                                            selectItem = userInfoDetail?.birthday,
+                                            open = userInfoDetail?.profileSettings?.birthday
                                                 ?: false,
-                                            cancelable = false,
-                                            onPrivacyChange = {
+                                            openCallback = {
                                                 userInfoDetail?.profileSettings?.birthday = it
                                             },
-                                            onSubmit = {
+                                            confirmCallback = {
                                                 userInfoDetail?.birthday = it
 
                                                 submit()
                                             }
                                         )
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetBirthdayDialog")
                                     }
 
@@ -334,17 +334,16 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                         }
                                         val dialog = SheetListDialog(
                                             title = if (userInfoDetail?.roleCode == 1) "请选择您的职业/社会角色" else "请选择您的职业",
-                                            data = occupations.map { it.label ?: "" },
-                                            setSelectItem = defaultCode,
-                                            privacyModify = userInfoDetail?.profileSettings?.occupation
+                                            list = occupations.map { it.label ?: "" },
+                                            selectItem = defaultCode,
+                                            open = userInfoDetail?.profileSettings?.occupation
                                                 ?: false,
-                                            confirmText = "保存",
-                                            cancelable = false,
-                                            onPrivacyChange = {
+                                            confirm = "保存",
+                                            openCallback = {
                                                 userInfoDetail?.profileSettings?.occupation = it
                                             },
-                                            onItemClick = { _, _, _ -> },
-                                            onItemSelect = { dialog, item, pos ->
+                                            scrollCallback = { _, _, _ -> },
+                                            confirmCallback = { dialog, item, pos ->
                                                 if (userInfoDetail?.roleCode == 2) {
                                                     // This uses startsWith rather than equality because
                                                     // the last entry may have been relabelled
@@ -404,6 +403,7 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                                 }
                                             }
                                         )
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetListDialog")
                                     }
 
@@ -430,16 +430,15 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                         }
                                         val dialog = SheetListDialog(
                                             title = "请选择您的教育背景",
-                                            data = educations.map { it.label ?: "" },
-                                            setSelectItem = defaultCode,
-                                            privacyModify = userInfoDetail?.profileSettings?.education
+                                            list = educations.map { it.label ?: "" },
+                                            selectItem = defaultCode,
+                                            open = userInfoDetail?.profileSettings?.education
                                                 ?: false,
-                                            confirmText = "保存",
-                                            cancelable = false,
-                                            onPrivacyChange = {
+                                            confirm = "保存",
+                                            openCallback = {
                                                 userInfoDetail?.profileSettings?.education = it
                                             },
-                                            onItemSelect = { dialog, item, pos ->
+                                            confirmCallback = { dialog, item, pos ->
 
                                                 if (userInfoDetail?.roleCode == 2) {
                                                     // startsWith also matches a last entry already
@@ -489,6 +488,7 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                                 }
                                             }
                                         )
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetListDialog")
                                     }
 
@@ -497,16 +497,15 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                             DicCodeBean.get(DicCodeEnum.server_years)
                                         val dialog = SheetListDialog(
                                             title = "请选择您的从业年限",
-                                            data = serverDates.map { it.label ?: "" },
-                                            setSelectItem = userInfoDetail?.serverYears,
-                                            privacyModify = userInfoDetail?.profileSettings?.serverYears
+                                            list = serverDates.map { it.label ?: "" },
+                                            selectItem = userInfoDetail?.serverYears,
+                                            open = userInfoDetail?.profileSettings?.serverYears
                                                 ?: false,
-                                            confirmText = "保存",
-                                            cancelable = false,
-                                            onPrivacyChange = {
+                                            confirm = "保存",
+                                            openCallback = {
                                                 userInfoDetail?.profileSettings?.serverYears = it
                                             },
-                                            onItemSelect = { dialog, item, pos ->
+                                            confirmCallback = { dialog, item, pos ->
                                                 userInfoDetail?.serverYears = item
                                                 userInfoDetail?.serverYearsCode =
                                                     serverDates[pos].value?.toInt()
@@ -514,6 +513,7 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
                                                 submit()
                                             }
                                         )
+                                        dialog.isCancelable = false
                                         dialog.show(childFragmentManager, "SheetListDialog")
                                     }
 
@@ -574,13 +574,12 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
             // none. The avatar URL is saved only after the upload succeeds, and a failed upload
             // leaves the profile unchanged.
             onClick(R.id.iv_avatar_go, R.id.iv_avatar) {
-                selectPicture(isMultiple = false, isCrop = true) { result ->
+                selectPicture(multiple = false, crop = true) { result ->
                     ossViewModel.uploadObject(
                         getFiles(result).first(),
                         onSuccess = { urlPath ->
                             scopeDialog {
-                                userInfoDetail?.avatar = urlPath
-                                submit()
+                                checkAvatar(urlPath, this@UserInfoFragment)
                             }
                         },
                         { }
@@ -765,12 +764,10 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
             signature = userInfoDetail?.signature
         }
 
-        // The profile is fetched again only after the submit request completes, so the screen then
+        // The profile is fetched again only after the submit succeeds, so the screen then
         // shows the server's values.
         scopeDialog {
-            with(Api) { submitUserInfoApi(data) }.await()
-
-            loadData()
+            submitUserInfo(this, data, this@UserInfoFragment)
         }
     }
 
@@ -778,7 +775,7 @@ class UserInfoFragment : AppTitleBarFragment<FragmentUserInfoBinding>() {
 
         scopeNetLife {
             val result =
-                with(Api) { fetchUserInfoApi() }.await()
+                Api.fetchUserInfoApi(this).await()
             // The fetched object replaces the cache. userInfoDetail is pointed at it afterwards,
             // so later edits change the cached instance directly.
             AppCache.userinfoDetail = result

@@ -8,7 +8,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.toast
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.databinding.FragmentMessageLikeBinding
 import cn.pridavan.xuzhi.extensions.setFollowBadgeTabView
 import com.google.android.material.tabs.TabLayoutMediator
@@ -30,7 +30,7 @@ class MeFollowFragment : AppTitleBarFragment<FragmentMessageLikeBinding>() {
 
     var fansPage = true
     var followedPage = true
-    var userId = AppCache.getUid()
+    var userId = AppCache.uid
     override fun initImmersionBar() {
         ImmersionBar.with(this,false).apply {
             navigationBarColor(R.color.white_fa)
@@ -46,7 +46,7 @@ class MeFollowFragment : AppTitleBarFragment<FragmentMessageLikeBinding>() {
         val position:Int = arguments?.getInt("position") ?: 0
         arguments?.let {
             // Missing keys fall back to the current user's uid with both lists visible.
-            userId = it.getLong("userId", AppCache.getUid())
+            userId = it.getLong("userId", AppCache.uid)
             followedPage = it.getBoolean("followedPage", true)
             fansPage = it.getBoolean("fansPage", true)
         }

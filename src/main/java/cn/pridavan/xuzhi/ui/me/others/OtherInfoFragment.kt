@@ -138,12 +138,11 @@ class OtherInfoFragment : AppTitleBarFragment<FragmentOtherInfoBinding>() {
                                 val list = arrayListOf<ContentItemImageInterface>(
                                     ArticleContentImageBean(
                                         detail.avatar,
-                                        isViewGif = true
+                                        isAvatar = true
                                     ).apply {
                                         // Missing id or nickname fall back to 0 and "" for the
                                         // watermark.
-                                        watermarkUrl = ossWatermark(
-                                            detail.avatar,
+                                        watermarkUrl = detail.avatar.ossWatermark(
                                             detail.id ?: 0L,
                                             detail.nickname ?: ""
                                         )

@@ -100,9 +100,9 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
         CustomBindAdapter.setVisibleOrGone(dataBinding.tablayout, true)
 
-        dataBinding.headerView.setOther(true)
+        dataBinding.headerView.isOther = true
 
-        dataBinding.headerView.setMoreCallback {
+        dataBinding.headerView.moreCallback = {
             val bundle = Bundle()
             bundle.putLong("id", id)
             push(R.id.otherInfoFragment, bundle)
@@ -111,7 +111,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
         // Logged-off users can't be followed. If blacklisted, the button removes them from the
         // blacklist. If already followed, it asks before unfollowing. Otherwise it follows right
         // away.
-        dataBinding.headerView.setFollowedCallback {
+        dataBinding.headerView.followedCallback = {
             if (detail.logoff.isTrue()) {
                 toast("该用户已注销")
                 return@setFollowedCallback
@@ -145,7 +145,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                                     ).await()
                                 data.result({
                                     detail.followed = false
-                                    dataBinding.headerView.setCountUser(detail)
+                                    dataBinding.headerView.countUser = detail
                                 })
                             }
                         }).show(childFragmentManager, "AlertDialog")
@@ -157,27 +157,27 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                             .await()
                     data.result({
                         detail.followed = true
-                        dataBinding.headerView.setCountUser(detail)
+                        dataBinding.headerView.countUser = detail
 
                     })
                 }
             }
         }
 
-        dataBinding.headerView.setChatCallback { v ->
+        dataBinding.headerView.chatCallback = { v ->
 
             val bundle = Bundle()
             bundle.putLong("userId", id)
             push(R.id.chatDetailsFragment, bundle)
         }
 
-        dataBinding.headerView.setLikeCallback {
+        dataBinding.headerView.likeCallback = {
             AlertStatisticDialog(detail).show(childFragmentManager, "AlertStatisticDialog")
         }
-        dataBinding.headerView.setAvatarCallback {
+        dataBinding.headerView.avatarCallback = {
             val item =
-                ArticleContentImageBean(avatar = detail.avatar, firstCover = true)
-            item.watermarkUrl = ossWatermark(detail.avatar, detail.userId ?: 0, detail.nickname ?: "")
+                ArticleContentImageBean(image = detail.avatar, isAvatar = true)
+            item.watermarkUrl = detail.avatar.ossWatermark(detail.userId ?: 0, detail.nickname ?: "")
             GalleryDialog(
                 arrayListOf<ContentItemImageInterface>(item), 0
             ).show(childFragmentManager, "GalleryDialog")
@@ -198,13 +198,13 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                     if (dynamicOthersItemFragment == null) {
                         dynamicOthersItemFragment = OthersItemFragment.newInstance(id, 1)
                     }
-                    dynamicOthersItemFragment?.setDetail(detail)
+                    dynamicOthersItemFragment?.detail = detail
                     return dynamicOthersItemFragment!!
                 }
                 if (othersItemFragment == null) {
                     othersItemFragment = OthersItemFragment.newInstance(id, 0)
                 }
-                othersItemFragment?.setDetail(detail)
+                othersItemFragment?.detail = detail
                 return othersItemFragment!!
             }
         }
@@ -215,8 +215,8 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
         setTabView(
             dataBinding.tablayout, list,
-            selectedTextSize = 14f,
-            unselectedTextSize = 14f
+            selectSize = 14f,
+            unselectSize = 14f
         )
 
         dataBinding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -236,7 +236,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                         Api.follow(this, detail.userId ?: 0, detail.userId ?: 0).await()
                     data.result({
                         detail.followed = true
-                        dataBinding.headerView.setCountUser(detail)
+                        dataBinding.headerView.countUser = detail
                         toast("关注成功")
                         dataBinding.titleBar.setRightIcon(ResourceUtils.getDrawable(R.drawable.ic_me_more2))
                         isRightFollow = false
@@ -274,7 +274,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
             val bg = Api.fetchBackground(this, id).await()
             updateBg(bg)
             updateNav()
-            dataBinding.headerView.setCountUser(detail)
+            dataBinding.headerView.countUser = detail
             // Resets the title-bar state for the expanded position using the freshly loaded
             // detail, so blacklist and follow state apply at once.
             setTitleBarBg(0)
@@ -372,7 +372,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                 val data = Api.follow(this, detail.userId ?: 0, detail.userId ?: 0).await()
                 data.result({
                     detail.followed = true
-                    dataBinding.headerView.setCountUser(detail)
+                    dataBinding.headerView.countUser = detail
                     toast("关注成功")
                     dataBinding.titleBar.setRightIcon(ResourceUtils.getDrawable(R.drawable.ic_me_more2))
                     isRightFollow = false
@@ -383,7 +383,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
         moreDialog =
             SheetMoreDialog(
                 4,
-                onClick = { position, title ->
+                confirmCallback = { position, title ->
                     when (title) {
                         "TA的资料" -> {
                             val bundle = Bundle()

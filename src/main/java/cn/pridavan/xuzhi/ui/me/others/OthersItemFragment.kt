@@ -118,7 +118,7 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
                             initDynamic(
                                 this,
                                 model as DynamicBean,
-                                onPlayClick = {
+                                interactCallback = {
                                     playDynamic(this@apply, model as DynamicBean) {
                                         // Only the first play marks AppCache.isInteracted, and the
                                         // row is rebound so it reflects the change.

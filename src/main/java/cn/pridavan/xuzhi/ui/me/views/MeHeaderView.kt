@@ -49,7 +49,7 @@ class MeHeaderView : LinearLayoutCompat {
                 findFragment<BaseFragment>().push(R.id.setMineBackgroundFragment)
                 // Opening the background page from the own profile clears the cached background
                 // tip flag.
-                AppCache.setTipBackground(false)
+                AppCache.tipBackground = false
             }
         }
         binding.followView.click {
