@@ -148,7 +148,7 @@ class AccountAppealsFragment : AppTitleBarFragment<FragmentAccountAppealsBinding
         dataBinding.imgRv.grid(4).setup {
             addType<String>{
                 // "0" marks the add-picture tile; any other string is an uploaded image URL.
-                if (it == "0"){
+                if (this == "0"){
                     R.layout.item_send_view
                 }else{
                     R.layout.item_image_fselect_view

@@ -65,7 +65,7 @@ class AccountSecurityFragment : AppTitleBarFragment<FragmentAccountSecurityBindi
         dataBinding.titleBar.setTitle("账号安全")
         dataBinding.tvLogout.isSelected = true
         dataBinding.tvLogout.debouncingClick {
-            AlertDialog("是否退出账号？", listener = {
+            AlertDialog("是否退出账号？", confirmCallback = {
                 scopeDialog {
                     // If removing push tokens throws, await rethrows, so LogbackEvent is not
                     // emitted and the user stays logged in.
@@ -136,7 +136,7 @@ class AccountSecurityFragment : AppTitleBarFragment<FragmentAccountSecurityBindi
                             }
 
                         } else {
-                            AlertDialog("是否确定解绑微信号?", "解绑微信号后将无法继续使用微信登录\n您的叙之账号", listener = {
+                            AlertDialog("是否确定解绑微信号?", "解绑微信号后将无法继续使用微信登录\n您的叙之账号", confirmCallback = {
                                 scopeDialog {
                                     Api.unbindWxApi(this).await()
                                     val bean = Api.fetchUserInfoApi(this).await()
@@ -157,7 +157,7 @@ class AccountSecurityFragment : AppTitleBarFragment<FragmentAccountSecurityBindi
                             // QqResultEvent whose type is 2.
                             SharedFlowBus.with(QqLoginEvent::class.java).tryEmit(QqLoginEvent(2))
                         } else {
-                            AlertDialog("是否确定解绑QQ?", "解绑后将无法继续使用QQ登录\n您的叙之账号", listener = {
+                            AlertDialog("是否确定解绑QQ?", "解绑后将无法继续使用QQ登录\n您的叙之账号", confirmCallback = {
                                 scopeDialog {
                                     Api.unbindQqApi(this).await()
                                     val bean = Api.fetchUserInfoApi(this).await()
@@ -175,7 +175,7 @@ class AccountSecurityFragment : AppTitleBarFragment<FragmentAccountSecurityBindi
                         AlertDialog(
                             "更换已绑定的手机号？",
                             "当前绑定手机号码为$phone，是否需要更换绑定的手机号",
-                            listener = {
+                            confirmCallback = {
                                 push(R.id.loginPhoneFragment, bundleOf("type" to 2))
                             }).show(childFragmentManager, "AlertDialog")
                     }

@@ -118,7 +118,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
             // The delete view appears only on image items, and the add tile is always last, so
             // bindingAdapterPosition is a valid list1 index here.
             onClick(R.id.delete_view) {
-                AlertDialog("确认删除该图片？", positiveText = "确认", onConfirm = {
+                AlertDialog("确认删除该图片？", confirmTitle = "确认", confirmCallback = {
                     list1.removeAt(bindingAdapterPosition)
                     dataBinding.rv1.setModels(ArrayList(list1).apply {
                         add("0")
@@ -170,7 +170,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
             }
 
             onClick(R.id.delete_view) {
-                AlertDialog("确认删除该图片？", positiveText = "确认", onConfirm = {
+                AlertDialog("确认删除该图片？", confirmTitle = "确认", confirmCallback = {
                     list2.removeAt(bindingAdapterPosition)
                     dataBinding.rv2.setModels(ArrayList(list2).apply {
                         add("0")
@@ -220,7 +220,7 @@ class AuthIncomeTaxFragment : AppTitleBarFragment<FragmentAuthIncomeTaxBinding>(
             }
 
             onClick(R.id.delete_view) {
-                AlertDialog("确认删除该图片？", positiveText = "确认", onConfirm = {
+                AlertDialog("确认删除该图片？", confirmTitle = "确认", confirmCallback = {
                     list3.removeAt(bindingAdapterPosition)
                     dataBinding.rv3.setModels(ArrayList(list3).apply {
                         add("0")

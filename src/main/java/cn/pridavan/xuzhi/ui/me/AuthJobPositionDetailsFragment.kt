@@ -130,7 +130,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                         scopeDialog {
                             // A missing id is sent as 0.
                             val response = Api.deteleCertificationEmployment(this, data.id ?: 0).await()
-                            result(response) {
+                            response.result {
                                 // The event lets other screens refresh before this one is popped,
                                 // since the certification no longer exists.
                                 SharedFlowBus.with(CertificationRefreshEvent::class.java)
@@ -168,12 +168,12 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                     dataBinding.btnCancel.debouncingClick {
                         AlertDialog(
                             "确认解除在职单位及职位认证？",
-                            confirmText = "确认",
+                            confirmTitle = "确认",
                             confirmCallback = {
                                 scopeDialog {
                                     val response =
                                         Api.deteleCertificationEmployment(this, data.id ?: 0).await()
-                                    result(response) {
+                                    response.result {
                                         SharedFlowBus.with(CertificationRefreshEvent::class.java)
                                             .tryEmit(CertificationRefreshEvent)
                                         popBack()
@@ -201,7 +201,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                         }
                         AlertDialog(
                             "确认将主页展示的认证名替换为\n${authName}？",
-                            confirmText = "确认",
+                            confirmTitle = "确认",
                             confirmCallback = {
                                 scopeDialog {
                                     val response =
@@ -210,7 +210,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                                             "EMPLOYMENT",
                                             data.id ?: 0,
                                         ).await()
-                                    result(response) {
+                                    response.result {
                                         // This screen stays open and reloads to pick up the new
                                         // display state, while the event refreshes other
                                         // listeners.
@@ -228,14 +228,14 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                             "是否公开展示单位信息",
                             "若您选择不公开展示，则平台会为您隐藏单位信息，您的认证标识后面只会显示您的职位/职称信息。",
                             listOf("公开", "不公开"),
-                            itemConfirm = { _, _, position ->
+                            confirmCallback = { _, _, position ->
                                 open = position == 0
                                 scopeDialog {
                                     // The record carries the category as a display label, while
                                     // the form needs the dictionary value. The label is matched
                                     // against the `employment_category` codes and sent as null if
                                     // none matches.
-                                    val categories = with(Api) { fetchDicCodes(this, "employment_category") }.await()
+                                    val categories = with(Api) { fetchDicCodes("employment_category") }.await()
                                     val authPositionForm = AuthPositionForm(
                                         id = data.id,
                                         category = categories.firstOrNull {
@@ -253,7 +253,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                                     )
                                     val response =
                                         Api.certificationEmploymentOpen(this, authPositionForm).await()
-                                    result(response) {
+                                    response.result {
                                         SharedFlowBus.with(CertificationRefreshEvent::class.java)
                                             .tryEmit(CertificationRefreshEvent)
                                         loadData()

@@ -161,7 +161,7 @@ class AuthJobPositionFragment :
                 }
                 SheetListDialog(
                     "请选择所属分类",
-                    null,
+                    "",
                     labels
                 ) { _, _, index ->
                     category = dicCodeList[index].value
@@ -231,8 +231,8 @@ class AuthJobPositionFragment :
             AlertDialog(
                 "确认提交认证？",
                 "我们将尽快为您完成认证审核",
-                confirmText = "确认",
-                onConfirm = {
+                confirmTitle = "确认",
+                confirmCallback = {
                     scopeDialog {
                         Api.certificationEmployment(this, 
                             authId,
@@ -242,10 +242,10 @@ class AuthJobPositionFragment :
                             open ?: false,
                             verificationMethod.toTypedArray(),
                             personTaxVideo,
-                            personTaxCertificates,
-                            personTaxAssistantCertificates,
-                            laborContractFiles,
-                            laborContractCertificates
+                            personTaxCertificates?.toList(),
+                            personTaxAssistantCertificates?.toList(),
+                            laborContractFiles?.toList(),
+                            laborContractCertificates?.toList()
                         ).await().result {
                             // The event is emitted before leaving so that listeners of
                             // CertificationRefreshEvent can reload the certification state.

@@ -79,7 +79,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
             .setup {
                 // "0" 为末尾的添加图片条目
                 addType<String> {
-                    if (it == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
+                    if (this == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
                 }
 
                 onBind {
@@ -119,9 +119,9 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
                     // which relies on the add tile being last. A removal leaves fewer than 4
                     // images, so the add tile is always re-appended.
                     val dialog = AlertDialog(
-                        message = "确认删除该图片？",
-                        confirm = "确认",
-                        onConfirm = {
+                        title = "确认删除该图片？",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             val index = bindingAdapterPosition
                             list1.removeAt(index)
                             dataBinding.rv1.setModels(ArrayList(list1).also {
@@ -151,7 +151,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
             }
             .setup {
                 addType<String> {
-                    if (it == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
+                    if (this == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
                 }
 
                 onBind {
@@ -185,9 +185,9 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
 
                 onClick(R.id.delete_view) {
                     val dialog = AlertDialog(
-                        message = "确认删除该图片？",
-                        confirm = "确认",
-                        onConfirm = {
+                        title = "确认删除该图片？",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             val index = bindingAdapterPosition
                             list2.removeAt(index)
                             dataBinding.rv2.setModels(ArrayList(list2).also {

@@ -210,8 +210,8 @@ class AuthQualificationsDetailsFragment :
                     dataBinding.btnCancel.debouncingClick {
                         AlertDialog(
                             "确认解除职业资格认证？",
-                            confirmText = "确认",
-                            onConfirm = {
+                            confirmTitle = "确认",
+                            confirmCallback = {
                                 scopeDialog {
 
                                     val result =
@@ -247,8 +247,8 @@ class AuthQualificationsDetailsFragment :
 
                         AlertDialog(
                             "确认将主页展示的认证名替换为\n${mType}持证人？",
-                            confirmText = "确认",
-                            onConfirm = {
+                            confirmTitle = "确认",
+                            confirmCallback = {
                                 scopeDialog {
 
                                     val result =

@@ -130,7 +130,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
             }
             onClick(R.id.delete_view) {
                 val dialog = AlertDialog(
-                    message = "确认删除该图片？", enterTitle = "确认", onEnterAction = {
+                    title = "确认删除该图片？", confirmTitle = "确认", confirmCallback = {
                         list1.removeAt(bindingAdapterPosition)
                         dataBinding.rv1.setModels(ArrayList(list1).apply {
                             add("0")
@@ -227,9 +227,9 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
             if (dataBinding.tvTitle.text=="其他资格证"&&name.isEmpty())
                 return@debouncingClick
             val dialog = AlertDialog(
-                message = "确认提交认证？",
-                description = "我们将尽快为您完成认证审核",
-                enterTitle = "确认", onEnterAction = {
+                title = "确认提交认证？",
+                content = "我们将尽快为您完成认证审核",
+                confirmTitle = "确认", confirmCallback = {
 
                 scopeDialog {
                     val response = Api.certificationProfessional(this, 

@@ -188,9 +188,9 @@ class AuthenticationEducationDetailsFragment :
                         // In the verified state, removal goes through a confirmation dialog first.
                         dataBinding.btnCancel.debouncingClick {
                             AlertDialog(
-                                content = "确认解除学历认证？",
-                                confirmText = "确认",
-                                confirmBlock = {
+                                title = "确认解除学历认证？",
+                                confirmTitle = "确认",
+                                confirmCallback = {
                                     scopeDialog {
                                         val res = Api.deteleCertificationEducation(this, 
                                             data.id ?: 0L
@@ -218,9 +218,9 @@ class AuthenticationEducationDetailsFragment :
                             if (data.display == true) {
                                 return@debouncingClick
                             }
-                            AlertDialog(content = "确认将主页展示的认证名替换为\n${data.schoolName + data.major + data.degree}？",
-                                confirmText = "确认",
-                                confirmBlock = {
+                            AlertDialog(title = "确认将主页展示的认证名替换为\n${data.schoolName + data.major + data.degree}？",
+                                confirmTitle = "确认",
+                                confirmCallback = {
                                     scopeDialog {
                                         val res =
                                             Api.displayCertificationProfessional(this, "EDUCATION", data.id ?: 0L)

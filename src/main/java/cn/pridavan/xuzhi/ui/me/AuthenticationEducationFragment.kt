@@ -191,8 +191,8 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
                 onClick(R.id.delete_view) {
                     val dialog = AlertDialog(
                         "确认删除该图片？",
-                        positiveText = "确认",
-                        positiveOb = {
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             list1.removeAt(bindingAdapterPosition)
                             dataBinding.rv1.setModels(arrayListOf<String>().apply {
                                 addAll(list1)
@@ -290,8 +290,8 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
             AlertDialog(
                 "确认提交认证？",
                 "我们将尽快为您完成认证审核",
-                positiveText = "确认",
-                positiveOb = {
+                confirmTitle = "确认",
+                confirmCallback = {
                     scopeDialog {
                         val response = with(Api) {
                             certificationEducation(authId, degree, schoolName, major, list1.toTypedArray())

@@ -150,7 +150,7 @@ class AuthenticationFragment : AppTitleBarFragment<FragmentAuthenticationBinding
                 val popupMenu = SheetListDialog(
                     title = "请选择你的证书类型",
                     list = showList,
-                    callback = { _, _, position ->
+                    confirmCallback = { _, _, position ->
                         val args = Bundle()
                         args.putParcelable("type", list[position])
                         push(R.id.authQualificationsFragment, args)
@@ -218,7 +218,7 @@ class AuthenticationFragment : AppTitleBarFragment<FragmentAuthenticationBinding
         // scopeNetLife ties the request to this fragment's lifecycle, so a response arriving after
         // destruction does not touch the views.
         scopeNetLife {
-            val bean = fetchCertification(false).await()
+            val bean = fetchCertification(this, false).await()
 
             // The full response is cached before the local fields are updated.
             AppCache.certification = bean

@@ -50,8 +50,8 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // The empty state shows this drawable and the text 黑名单为空.
-        dataBinding.refresh.onEmpty { config, state ->
-            config.configWithData(
+        dataBinding.refresh.onEmpty {
+            configWithData(
                 EmptyConfig(
                     R.drawable.ic_empty_no_draft,
                     "黑名单为空"
@@ -89,7 +89,7 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
                             AlertDialog(
                                 title = "移出黑名单",
                                 content = "恢复与该用户的正常互动",
-                                onConfirm = {
+                                confirmCallback = {
                                     scopeDialog {
                                         // A missing id is sent as 0.
                                         Api.deleteBlacklists(this, model.id ?: 0L)

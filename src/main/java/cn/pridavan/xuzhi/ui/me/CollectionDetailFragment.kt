@@ -167,7 +167,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                 bundle.putLong("id", id)
                 push(R.id.createFavoritesFragment, bundle)
             } else if (title == "删除") {
-                val dialog = AlertDialog("删除收藏夹", "删除收藏夹后，收藏夹内的故事将移动至“我的收藏夹”内，确认删除？", onConfirm = {
+                val dialog = AlertDialog("删除收藏夹", "删除收藏夹后，收藏夹内的故事将移动至“我的收藏夹”内，确认删除？", confirmCallback = {
                     scopeDialog {
                         Api.deleteFavorites(this, favoritesId = id).await().result {
                             toast("删除成功")

@@ -27,7 +27,6 @@ import cn.pridavan.xuzhi.extensions.popBack
 import cn.pridavan.xuzhi.extensions.removeItemDecorations
 import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.extensions.selectPicture
-import cn.pridavan.xuzhi.extensions.sum
 import cn.pridavan.xuzhi.network.net.Api
 import cn.pridavan.xuzhi.ui.dialog.JudgmentDialog
 import com.blankj.utilcode.util.ColorUtils
@@ -280,13 +279,13 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
             val response = with(Api) {
                 feedbacks(
                     contents = content,
-                    imgUrls = list.sum(),
+                    imgUrls = list,
                     qq = qq,
-                    type = type,
+                    type = type ?: 0,
                     uid = AppCache.uid
                 )
             }.await()
-            response.result(success = {
+            response.result(callback = {
                 toast("反馈成功")
                 popBack()
             })

@@ -81,9 +81,9 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     }
                     1->{
                         val dialog = AlertDialog(
-                            message = "删除该故事集后，其中的所有内容将转移到“默认故事集”内，确认继续？",
-                            confirmText = "确认",
-                            onConfirm = {
+                            title = "删除该故事集后，其中的所有内容将转移到“默认故事集”内，确认继续？",
+                            confirmTitle = "确认",
+                            confirmCallback = {
                                 scopeDialog {
                                     Api.deleteFolder(this, 
                                         id = folderId
@@ -104,8 +104,8 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         // value switches straight to 1 without a prompt.
                         if (access == 1){
                             val dialog = AlertDialog(
-                                message = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
-                                onConfirm = {
+                                title = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
+                                confirmCallback = {
                                     scopeDialog {
                                         Api.updateFolderAccess(this, 
                                             folderId = folderId,
@@ -212,8 +212,8 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         // Folder details are only reloaded with the first page
                         if (this@onRefresh.index == 1) {
                             val detail = Api.fetchFolderDetail(this, 
-                                u = folderUserId,
-                                folderId = folderId
+                                userId = folderUserId,
+                                id = folderId
                             ).await()
                             SpanUtils.with(dataBinding.tvHashtagName).apply {
                                 // For access 3 the title starts with the union folder icon,

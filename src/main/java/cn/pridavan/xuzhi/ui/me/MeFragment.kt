@@ -331,9 +331,9 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
                     alertDialog = null
 
                     alertDialog = AlertDialog(
-                        message = "专业身份认证未通过",
-                        confirm = "查看详情",
-                        cancelable = false,
+                        title = "专业身份认证未通过",
+                        confirmTitle = "查看详情",
+                        isCanceledOnTouchOutside = false,
                         confirmCallback = {
                             when (data.type) {
                                 "PROFESSION" -> {

@@ -273,7 +273,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         }
                     }
                     1 -> {
-                        val response = with(Api) { fetchUserPostsList(uid = AppCache.uid, pageIndex = index - 1) }.await()
+                        val response = with(Api) { fetchUserPostsList(userId = AppCache.uid, page = index - 1) }.await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())

@@ -264,7 +264,7 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
     override fun onRightClick(titleBar: TitleBar?) {
         // The confirmation dialog is shown only when there is something to clear.
         if (dataBinding.recyclerView.bindingAdapter.models.isNullOrEmpty().not()) {
-            AlertDialog("确定清空浏览历史？", confirmText = "确认", positiveAction = {
+            AlertDialog("确定清空浏览历史？", confirmTitle = "确认", confirmCallback = {
                 scopeDialog {
                     val result = if (type != 0) {
                         Api.clearHistoryDynamics(this).await()

@@ -82,7 +82,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                             },
                             clickDelete = {
                                 //删除
-                                AlertDialog("确定删除该草稿？", listener = {
+                                AlertDialog("确定删除该草稿？", confirmCallback = {
                                     delete(
                                         myDraftFragment,
                                         this@setup,
@@ -94,7 +94,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                             isDraft = true,
                             longClickCallback = {
                                 //删除
-                                AlertDialog("确定删除该草稿？", listener = {
+                                AlertDialog("确定删除该草稿？", confirmCallback = {
                                     delete(
                                         myDraftFragment,
                                         this@setup,
@@ -107,7 +107,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                         CustomBindAdapter.setVisibleOrGone(btnDelete, true)
                         btnDelete.debouncingClick {
                             //删除
-                            AlertDialog("确定删除该草稿？", listener = {
+                            AlertDialog("确定删除该草稿？", confirmCallback = {
                                 delete(
                                     myDraftFragment,
                                     this@setup,
@@ -164,7 +164,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                 // itself from its own delete.
                 SharedFlowBus.with(DraftChangeEvent::class.java).tryEmit(DraftChangeEvent(size = 0))
                 SharedFlowBus.with(ArticlesUpdateEvent::class.java)
-                    .tryEmit(ArticlesUpdateEvent(5, id = id))
+                    .tryEmit(ArticlesUpdateEvent(5, articleId = id))
             }
         }
     }
@@ -177,7 +177,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
         val adapter = dataBinding.recyclerView.bindingAdapter
         // The clear dialog is only offered when the list has items.
         if (!adapter.models.isNullOrEmpty()) {
-            AlertDialog("要清空草稿箱吗？", rightText = "确认", listener = {
+            AlertDialog("要清空草稿箱吗？", confirmTitle = "确认", confirmCallback = {
                 val myDraftFragment = this
                 myDraftFragment.scopeDialog {
                     val response = Api.clearDrafts(this).await()

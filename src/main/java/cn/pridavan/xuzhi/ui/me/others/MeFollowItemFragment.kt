@@ -185,7 +185,7 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
                     this@MeFollowItemFragment.push(R.id.chatDetailsFragment, bundle)
                 } else {//关注
                     if (item.followed.isTrue()) {//取消关注
-                        AlertDialog("确认不再关注？", confirmText = "确认", confirmCallback = {
+                        AlertDialog("确认不再关注？", confirmTitle = "确认", confirmCallback = {
                             scope {
                                 val result = Api.unFollow(this, 
                                     followId = item.userId ?: 0,

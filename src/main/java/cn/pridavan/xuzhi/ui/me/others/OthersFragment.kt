@@ -117,7 +117,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                 return@setFollowedCallback
             }
             if (detail.blacklist.isTrue()) {
-                AlertDialog("移出黑名单", "恢复与该用户的正常互动", onConfirmClick = {
+                AlertDialog("移出黑名单", "恢复与该用户的正常互动", confirmCallback = {
                     scopeDialog {
                         val data = Api.deleteBlacklists(this, id).await()
                         data.result({
@@ -136,8 +136,8 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                 if (detail.followed.isTrue()) {
                     AlertDialog(
                         title = "确认不再关注？",
-                        confirmButtonText = "确认",
-                        onConfirmClick = {
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             scope {
                                 val data =
                                     Api.unFollow(
@@ -410,7 +410,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                         }
 
                         "加入黑名单" -> {
-                            AlertDialog("加入黑名单", "该用户将无法与您产生互动", onConfirmClick = {
+                            AlertDialog("加入黑名单", "该用户将无法与您产生互动", confirmCallback = {
                                 scopeDialog {
                                     val data = Api.addBlacklists(this, id).await()
                                     data.result({

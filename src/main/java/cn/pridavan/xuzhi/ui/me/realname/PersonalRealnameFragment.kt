@@ -39,7 +39,7 @@ class PersonalRealnameFragment : AppTitleBarFragment<FragmentPersonalRealnameBin
         dataBinding.llCard.debouncingClick {
             // The dialog opens with the third entry preselected. The selection callback leaves the
             // fragment unchanged.
-            SheetListDialog("请选择您的专业背景", items = listOf("台湾居民来往大陆通行证", "港澳居民来往大陆通行证", "护照", "港澳居民居住证", "台湾居民居住证"), selectedItem = "护照"){
+            SheetListDialog("请选择您的专业背景", list = listOf("台湾居民来往大陆通行证", "港澳居民来往大陆通行证", "护照", "港澳居民居住证", "台湾居民居住证"), selectItem = "护照"){
                     dialog, text, position ->
 
             }.show(childFragmentManager,"SheetListDialog")
@@ -47,7 +47,7 @@ class PersonalRealnameFragment : AppTitleBarFragment<FragmentPersonalRealnameBin
 
         dataBinding.tvBtn.debouncingClick {
             // The success toast shows only after the user confirms in the dialog.
-            AlertDialog("确认提交?", "我们将尽快为您完成实名认证", onConfirm = {
+            AlertDialog("确认提交?", "我们将尽快为您完成实名认证", confirmCallback = {
                 toast("提交成功")
             }).show(childFragmentManager,"AlertDialog")
         }
