@@ -176,7 +176,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
                 onClick(R.id.item_view) {
                     val list = list1.map {
                         ArticleContentImageBean(it).apply {
-                            watermarkUrl = ossWatermark(it, AppCache.uid, AppCache.nickname ?: "")
+                            watermarkUrl = it.ossWatermark(AppCache.uid, AppCache.nickname ?: "")
                         }
                     }
                     // bindingAdapterPosition doubles as the list1 index, which holds because image
@@ -226,7 +226,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
 
                 SheetListDialog(
                     "请选择所属分类",
-                    items = data
+                    list = data
                 ) { _, _, which ->
                     degree = list[which].value
                     dataBinding.tvClassification.text = list[which].label

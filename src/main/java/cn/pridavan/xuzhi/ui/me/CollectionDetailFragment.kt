@@ -68,7 +68,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                             bundle.putLong("id", it.id ?: 0)
                             push(R.id.articleDetailsFragment, bundle)
                         }, onMoreClick = {
-                            val dialog = SheetMoreDialog(3, onItemClick = { position, title ->
+                            val dialog = SheetMoreDialog(3, confirmCallback = { position, title ->
                                 if (title == "加入其它收藏夹") {
                                     val dialog = SelectFavoritesDialog(true, model.id ?: 0, model.author?.id ?: 0, { position, list ->
                                         binding.toast("加入成功")
@@ -161,7 +161,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
         if (favoriteBean?.acquiesce == true) {
             return
         }
-        val dialog = SheetMoreDialog(if (this.favoriteBean?.acquiesce == true) -2 else 2, onItemClick = { position, title ->
+        val dialog = SheetMoreDialog(if (this.favoriteBean?.acquiesce == true) -2 else 2, confirmCallback = { position, title ->
             if (title == "编辑") {
                 val bundle = Bundle()
                 bundle.putLong("id", id)

@@ -69,7 +69,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
         rightDialog = SheetMoreDialog(
             type = 6,
             access = access,
-            onMenuItemClick = { position, title ->
+            confirmCallback = { position, title ->
                 when (position){
                     0->{
                         // Position 0 opens createFavoritesFragment with this folder's id and type
@@ -177,12 +177,11 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                     model = getModel(),
                                     showDivider = true,
                                     onClick = {
-                                        story_entry(
-                                            fragment = fragment,
-                                            aid = it.id ?: 0L,
-                                            entry_type = "story_folder",
-                                            view_time = TimeUtils.getNowString(),
-                                            exit_time = System.currentTimeMillis()
+                                        fragment.story_entry(
+                                            story_id = it.id ?: 0L,
+                                            entry_channel = "story_folder",
+                                            entry_time = TimeUtils.getNowString(),
+                                            batch_no = System.currentTimeMillis()
                                         )
                                         push(fragment, R.id.articleDetailsFragment, Bundle().apply {
                                             // An article with a null id is opened with id 0.

@@ -416,15 +416,15 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
         // The badge counts are read when the sheet is built, so they reflect the version and
         // draftCount known at this moment.
         moreDialog = SheetMoreDialog(
-            contentTextRes = 1,
-            count = { _, content ->
+            type = 1,
+            countCallBack = { _, content ->
                 when (content) {
                     "设置" -> if ((version?.versionCode ?: 0) > AppUtils.getAppVersionCode()) 1 else 0
                     "草稿箱" -> draftCount
                     else -> 0
                 }
             },
-            contentCallback = { _, title ->
+            confirmCallback = { _, title ->
                 when (title) {
                     "编辑个人资料" -> {
                         push(R.id.userInfoFragment)

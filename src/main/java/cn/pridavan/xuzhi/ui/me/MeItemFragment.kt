@@ -206,7 +206,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         initArticleItem(binding.contentView, getModel(), type == 0, false, isSearch || isFileSearch, title, {
                             // The visit is recorded before opening the details. A missing id is
                             // sent as 0.
-                            story_entry(id = it.id ?: 0, source = "author", created_at = TimeUtils.getNowString(), create_time = System.currentTimeMillis())
+                            story_entry(story_id = it.id ?: 0, entry_channel = "author", entry_time = TimeUtils.getNowString(), batch_no = System.currentTimeMillis())
                             push(R.id.articleDetailsFragment, Bundle().apply {
                                 putLong("id", it.id ?: 0)
                             })
@@ -215,7 +215,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                     R.layout.item_dynamic_home_item_view -> {
                         val binding = getBinding<ItemDynamicHomeItemViewBinding>()
                         initArticleItem(binding.contentView, getModel(), type == 1, false, isSearch || isFileSearch, title, { post ->
-                            post_entry(id = post.id ?: 0, source = "author", created_at = TimeUtils.getNowString(), create_time = System.currentTimeMillis())
+                            post_entry(post_id = post.id ?: 0, entry_channel = "author", entry_time = TimeUtils.getNowString(), batch_no = System.currentTimeMillis())
                             push(R.id.dynamicDetailsFragment, Bundle().apply {
                                 putLong("id", post.id ?: 0)
                             })

@@ -111,10 +111,10 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
         // Logged-off users can't be followed. If blacklisted, the button removes them from the
         // blacklist. If already followed, it asks before unfollowing. Otherwise it follows right
         // away.
-        dataBinding.headerView.followedCallback = {
+        dataBinding.headerView.followedCallback = followedCallback@{
             if (detail.logoff.isTrue()) {
                 toast("该用户已注销")
-                return@setFollowedCallback
+                return@followedCallback
             }
             if (detail.blacklist.isTrue()) {
                 AlertDialog("移出黑名单", "恢复与该用户的正常互动", confirmCallback = {
@@ -149,7 +149,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                                 })
                             }
                         }).show(childFragmentManager, "AlertDialog")
-                    return@setFollowedCallback
+                    return@followedCallback
                 }
                 scope {
                     val data =
