@@ -234,7 +234,7 @@ class AuthJobPositionFragment :
                 confirmTitle = "确认",
                 confirmCallback = {
                     scopeDialog {
-                        Api.certificationEmployment(this, 
+                        Api.certificationEmployment(this,
                             authId,
                             category,
                             companyName,

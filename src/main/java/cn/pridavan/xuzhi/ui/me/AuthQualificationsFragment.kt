@@ -232,7 +232,7 @@ class AuthQualificationsFragment : AppTitleBarFragment<FragmentAuthQualification
                 confirmTitle = "确认", confirmCallback = {
 
                 scopeDialog {
-                    val response = Api.certificationProfessional(this, 
+                    val response = Api.certificationProfessional(this,
                         authId,
                         certificateType,
                         name.ifEmpty { null },

@@ -192,7 +192,7 @@ class AuthenticationEducationDetailsFragment :
                                 confirmTitle = "确认",
                                 confirmCallback = {
                                     scopeDialog {
-                                        val res = Api.deteleCertificationEducation(this, 
+                                        val res = Api.deteleCertificationEducation(this,
                                             data.id ?: 0L
                                         ).await()
                                         res.result {

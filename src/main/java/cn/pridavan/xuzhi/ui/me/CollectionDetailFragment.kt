@@ -110,10 +110,10 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
 
         dataBinding.refresh.onRefresh {
             scopeNetLife {
-                // pageNum is zero-based while the refresh index starts at 1, so the first load
+                // pageIndex is zero-based while the refresh index starts at 1, so the first load
                 // asks for page 0 and the third for page 2.
-                val data = Api.fetchCollectArticles(this, 
-                    pageNum = index - 1,
+                val data = Api.fetchCollectArticles(this,
+                    pageIndex = index - 1,
                     favoritesId = id
                 ).await()
                 // Folder details are reloaded with every page because the header row built below

@@ -233,8 +233,8 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
     private fun addImages() {
         // Never more than 4 images in total; with 3 already uploaded, only 1 more can be picked.
         selectPicture(
-            maxSelectNum = 4 - list.size,
-            onResultCallBack = {
+            maxNumber = 4 - list.size,
+            callback = {
                 ossViewModel.uploadObjects(fileUrls = getFiles(it),
                     onSuccess = { urls ->
                         list.addAll(urls.filterNotNull())

@@ -85,7 +85,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             confirmTitle = "确认",
                             confirmCallback = {
                                 scopeDialog {
-                                    Api.deleteFolder(this, 
+                                    Api.deleteFolder(this,
                                         id = folderId
                                     ).await().result {
                                         toast("删除成功")
@@ -107,7 +107,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                 title = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
                                 confirmCallback = {
                                     scopeDialog {
-                                        Api.updateFolderAccess(this, 
+                                        Api.updateFolderAccess(this,
                                             folderId = folderId,
                                             access = 3
                                         ).await().result {
@@ -124,7 +124,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             dialog.show(childFragmentManager, "AlertDialog")
                         } else {
                             scopeDialog {
-                                Api.updateFolderAccess(this, 
+                                Api.updateFolderAccess(this,
                                     folderId = folderId,
                                     access = 1
                                 ).await().result {
@@ -210,7 +210,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     scope {
                         // Folder details are only reloaded with the first page
                         if (this@onRefresh.index == 1) {
-                            val detail = Api.fetchFolderDetail(this, 
+                            val detail = Api.fetchFolderDetail(this,
                                 userId = folderUserId,
                                 id = folderId
                             ).await()
@@ -242,7 +242,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         }
                         // The refresh index starts at 1, as the first-page check above shows, and
                         // the API receives it minus one, so index 1 requests page 0.
-                        val page = Api.fetchArticlesFolder(this, 
+                        val page = Api.fetchArticlesFolder(this,
                             index = this@onRefresh.index - 1,
                             folderId = folderId,
                             size = 10

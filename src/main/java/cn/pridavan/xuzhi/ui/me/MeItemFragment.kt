@@ -264,7 +264,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         draftCount = Api.fetchDraftCount(this).await()
                         // The API pages from zero while the refresh index starts at 1, so index 1
                         // asks for page 0. A null list counts as an empty page.
-                        val response = with(Api) { fetchPublishArticles(title = title, pageIndex = index - 1) }.await()
+                        val response = with(Api) { fetchPublishArticles(title = title, page = index - 1) }.await()
                         if (index == 1) {
                             datas.clear()
                             datas.addAll(response.list ?: listOf())

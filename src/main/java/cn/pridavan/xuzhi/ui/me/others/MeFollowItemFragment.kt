@@ -187,7 +187,7 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
                     if (item.followed.isTrue()) {//取消关注
                         AlertDialog("确认不再关注？", confirmTitle = "确认", confirmCallback = {
                             scope {
-                                val result = Api.unFollow(this, 
+                                val result = Api.unFollow(this,
                                     followId = item.userId ?: 0,
                                     userId = item.userId ?: 0
                                 ).await()
@@ -207,7 +207,7 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
 
                     } else {//关注
                         scope {
-                            val follow = Api.follow(this, 
+                            val follow = Api.follow(this,
                                 followId = item.userId ?: 0,
                                 userId = item.userId ?: 0
                             ).await()
@@ -238,13 +238,13 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
                     val bean = if (type == 0) {//互相关注
                         // The request gets index - 1, so the layout's page 1 is sent as API page
                         // 0.
-                        Api.fetchFollowMutual(this, 
+                        Api.fetchFollowMutual(this,
                             index = index - 1,
                             userId = userId
                         )
                             .await()
                     } else if (type == 1) {//关注
-                        Api.fetchFolloweds(this, 
+                        Api.fetchFolloweds(this,
                             index = index - 1,
                             userId = userId
                         )
