@@ -13,7 +13,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.ArticleContentImageBean
@@ -45,8 +45,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
 
     private val ossViewModel by viewModels<AliOSSViewModel>()
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         val bar = ImmersionBar.with(this, false).apply {
@@ -80,7 +79,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
             .setup {
                 // "0" 为末尾的添加图片条目
                 addType<String> {
-                    if (it == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
+                    if (this == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
                 }
 
                 onBind {
@@ -120,9 +119,9 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
                     // which relies on the add tile being last. A removal leaves fewer than 4
                     // images, so the add tile is always re-appended.
                     val dialog = AlertDialog(
-                        message = "确认删除该图片？",
-                        confirm = "确认",
-                        onConfirm = {
+                        title = "确认删除该图片？",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             val index = bindingAdapterPosition
                             list1.removeAt(index)
                             dataBinding.rv1.setModels(ArrayList(list1).also {
@@ -152,7 +151,7 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
             }
             .setup {
                 addType<String> {
-                    if (it == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
+                    if (this == "0") R.layout.item_send_view else R.layout.item_image_fselect_view
                 }
 
                 onBind {
@@ -186,9 +185,9 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
 
                 onClick(R.id.delete_view) {
                     val dialog = AlertDialog(
-                        message = "确认删除该图片？",
-                        confirm = "确认",
-                        onConfirm = {
+                        title = "确认删除该图片？",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             val index = bindingAdapterPosition
                             list2.removeAt(index)
                             dataBinding.rv2.setModels(ArrayList(list2).also {
@@ -261,8 +260,8 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
         // Picking is limited to the free slots. For example, 1 stored image allows 3 more to be
         // picked.
         selectPicture(
-            selectNum = 4 - list1.size,
-            onResult = {
+            maxNumber = 4 - list1.size,
+            callback = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The upload starts 500 ms after the picker returns, on the main looper,
                     // behind a wait dialog.
@@ -294,8 +293,8 @@ class AuthOnJopFragment : AppTitleBarFragment<FragmentAuthOnJopBinding>() {
      */
     private fun addTwoImages() {
         selectPicture(
-            selectNum = 4 - list2.size,
-            onResult = {
+            maxNumber = 4 - list2.size,
+            callback = {
                 Handler(Looper.getMainLooper()).postDelayed({
                     WaitDialog.show(null as CharSequence?)
                     ossViewModel.uploadObjects(getFiles(it), {

@@ -68,7 +68,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                             bundle.putLong("id", it.id ?: 0)
                             push(R.id.articleDetailsFragment, bundle)
                         }, onMoreClick = {
-                            val dialog = SheetMoreDialog(3, onItemClick = { position, title ->
+                            val dialog = SheetMoreDialog(3, confirmCallback = { position, title ->
                                 if (title == "加入其它收藏夹") {
                                     val dialog = SelectFavoritesDialog(true, model.id ?: 0, model.author?.id ?: 0, { position, list ->
                                         binding.toast("加入成功")
@@ -87,7 +87,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                                     scopeDialog {
                                         // This removes the article from the folder shown here
                                         // only, identified by the screen's id.
-                                        Api.uncollect(favoritesIds = longArrayOf(id), createUserId = model.author?.id ?: 0, articleId = model.id ?: 0).await().result {
+                                        with(Api) { uncollect(favoritesIds = longArrayOf(id), createUserId = model.author?.id ?: 0, articleId = model.id ?: 0) }.await().result {
                                             toast("取消收藏成功")
                                             (models as MutableList<Any?>).removeAt(bindingAdapterPosition)
                                             notifyItemRemoved(bindingAdapterPosition)
@@ -110,15 +110,15 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
 
         dataBinding.refresh.onRefresh {
             scopeNetLife {
-                // pageNum is zero-based while the refresh index starts at 1, so the first load
+                // pageIndex is zero-based while the refresh index starts at 1, so the first load
                 // asks for page 0 and the third for page 2.
-                val data = Api.fetchCollectArticles(
-                    pageNum = index - 1,
+                val data = Api.fetchCollectArticles(this,
+                    pageIndex = index - 1,
                     favoritesId = id
                 ).await()
                 // Folder details are reloaded with every page because the header row built below
                 // needs a non-null favoriteBean.
-                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(favoritesId = id).await()
+                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(this, favoritesId = id).await()
                 // The default folder gets no "管理" action, and onRightClick also returns early for
                 // it.
                 if (this@CollectionDetailFragment.favoriteBean?.acquiesce == true) {
@@ -161,15 +161,15 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
         if (favoriteBean?.acquiesce == true) {
             return
         }
-        val dialog = SheetMoreDialog(if (this.favoriteBean?.acquiesce == true) -2 else 2, onItemClick = { position, title ->
+        val dialog = SheetMoreDialog(if (this.favoriteBean?.acquiesce == true) -2 else 2, confirmCallback = { position, title ->
             if (title == "编辑") {
                 val bundle = Bundle()
                 bundle.putLong("id", id)
                 push(R.id.createFavoritesFragment, bundle)
             } else if (title == "删除") {
-                val dialog = AlertDialog("删除收藏夹", "删除收藏夹后，收藏夹内的故事将移动至“我的收藏夹”内，确认删除？", onConfirm = {
+                val dialog = AlertDialog("删除收藏夹", "删除收藏夹后，收藏夹内的故事将移动至“我的收藏夹”内，确认删除？", confirmCallback = {
                     scopeDialog {
-                        Api.deleteFavorites(favoritesId = id).await().result {
+                        Api.deleteFavorites(this, favoritesId = id).await().result {
                             toast("删除成功")
                             // The folder no longer exists, so the screen is left. The event still
                             // lets other screens reload their folder lists.

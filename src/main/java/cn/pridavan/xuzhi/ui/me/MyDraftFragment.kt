@@ -82,7 +82,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                             },
                             clickDelete = {
                                 //删除
-                                AlertDialog("确定删除该草稿？", listener = {
+                                AlertDialog("确定删除该草稿？", confirmCallback = {
                                     delete(
                                         myDraftFragment,
                                         this@setup,
@@ -94,7 +94,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                             isDraft = true,
                             longClickCallback = {
                                 //删除
-                                AlertDialog("确定删除该草稿？", listener = {
+                                AlertDialog("确定删除该草稿？", confirmCallback = {
                                     delete(
                                         myDraftFragment,
                                         this@setup,
@@ -107,7 +107,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                         CustomBindAdapter.setVisibleOrGone(btnDelete, true)
                         btnDelete.debouncingClick {
                             //删除
-                            AlertDialog("确定删除该草稿？", listener = {
+                            AlertDialog("确定删除该草稿？", confirmCallback = {
                                 delete(
                                     myDraftFragment,
                                     this@setup,
@@ -127,7 +127,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                 // refresh asks for page 0. More pages exist while index * 20 < total: with 45
                 // drafts, page 2 gives 40 < 45 and loading continues, but page 3 gives 60 and it
                 // stops.
-                val data = Api.fetchDraftArticles(index = index - 1).await()
+                val data = Api.fetchDraftArticles(this, index = index - 1).await()
                 data.list?.forEach {
                     it.author = null
                 }
@@ -148,7 +148,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
         id: Long,
     ) {
         fra.scopeDialog {
-            val response = Api.deleteArticle(id).await()
+            val response = Api.deleteArticle(this, id).await()
             response.result {
                 toast("删除成功")
                 (adapter.models as MutableList<Any?>).removeAt(holder.bindingAdapterPosition)
@@ -164,7 +164,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                 // itself from its own delete.
                 SharedFlowBus.with(DraftChangeEvent::class.java).tryEmit(DraftChangeEvent(size = 0))
                 SharedFlowBus.with(ArticlesUpdateEvent::class.java)
-                    .tryEmit(ArticlesUpdateEvent(5, id = id))
+                    .tryEmit(ArticlesUpdateEvent(5, articleId = id))
             }
         }
     }
@@ -177,10 +177,10 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
         val adapter = dataBinding.recyclerView.bindingAdapter
         // The clear dialog is only offered when the list has items.
         if (!adapter.models.isNullOrEmpty()) {
-            AlertDialog("要清空草稿箱吗？", rightText = "确认", listener = {
+            AlertDialog("要清空草稿箱吗？", confirmTitle = "确认", confirmCallback = {
                 val myDraftFragment = this
                 myDraftFragment.scopeDialog {
-                    val response = Api.clearDrafts().await()
+                    val response = Api.clearDrafts(this).await()
                     response.result {
                         // The list is emptied at once so nothing stale stays on screen until the
                         // reload finishes.
