@@ -103,7 +103,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         dataBinding.btnGiveHug.debouncingClick {
             controlLogin(R.id.articleDetailsFragment) {
                 scope {
-                    hugArticle()
+                    initViewLambda1(this)
                 }
             }
         }
@@ -127,13 +127,13 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                         title = "确认不再关注？",
                         sureStr = "确认", sureBlock = {
                             scope {
-                                unfollowAuthor()
+                                initViewLambda3(this)
                             }
                         }
                     ).show(childFragmentManager, "AlertDialog")
                 } else {
                     scope {
-                        followAuthor()
+                        initViewLambda4(this)
                     }
                 }
             }
@@ -205,7 +205,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         }
         dataBinding.writeView.setHighlightChange {
             scopeNetLife {
-                highlightChange()
+                highlightArticle(this)
             }
         }
         // The loading state is shown only here. Later reloads from onShow or login update the
@@ -215,7 +215,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
     }
 
 
-    private fun getData() {
+    internal fun getData() {
 
         scopeNetLife {
             with(Api) { fetchArticleById(id = articleId) }.await().let {
@@ -362,7 +362,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                                             push(R.id.specificInfoSourceFragment)
                                         } else {
                                             scopeDialog {
-                                                sourceDialogAction()
+                                                getDataLambda1(this)
                                             }
                                         }
                                     }
@@ -408,7 +408,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 .isDestroyOnDismiss(true)
                 .asCustom(CustomEditTextBottomPopup(requireContext(),
                     onConfirm = { msg: String, popupView: BottomPopupView ->
-                        scope { sendCommentContent(msg, popupView) }
+                        scope { SendCommentAction(this@ArticleDetailsFragment, msg, popupView).run(this) }
                     })).show()
         } else {
             toast("你目前没有评论的权限")
@@ -548,12 +548,12 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                     }
                     "开启评论" -> {
                         scopeDialog {
-                            openComment()
+                            openCommentSection(this)
                         }
                     }
                     "关闭评论" -> {
                         scopeDialog {
-                            closeComment()
+                            closeCommentSection(this)
                         }
                     }
                     "收藏" -> {
@@ -564,12 +564,12 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                     }
                     "不喜欢" -> {
                         scopeDialog {
-                            dislikeArticle()
+                            unlikeArticleAndRefresh(this)
                         }
                     }
                     "取消不喜欢" -> {
                         scopeDialog {
-                            cancelDislike()
+                            deleteUnlikeArticleAndRefresh(this)
                         }
                     }
                     "编辑" -> {
@@ -587,7 +587,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                         AlertDialog("确定删除该故事？",
                             sureBlock = {
                                 scopeDialog {
-                                    deleteArticle()
+                                    deleteCurrentArticle(this)
                                 }
                             }).show(childFragmentManager, "AlertDialog")
                     }
@@ -668,13 +668,13 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
             // Only refresh events of type 1 reload this article.
             if (it.type == 1) {
                 scopeNetLife {
-                    refreshArticle()
+                    createObserver4Lambda1(this)
                 }
             }
         }
         SharedFlowBus.on(SourceEvent::class.java).observe(this) {
             scopeDialog {
-                sourceEvent(it)
+                createObserver5Lambda1(it, this)
             }
         }
 

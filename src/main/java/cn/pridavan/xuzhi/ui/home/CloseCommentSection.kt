@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ArticleDetailsFragment.closeCommentSection(scope: CoroutineScope) {
     val closeResponse = Api.closeComment(scope, articleId).await()
     // Local comment flag flips only once the server accepts closing.
-    result(closeResponse){
+    closeResponse.result {
         comment = false
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ArticleDetailsFragment.deleteCurrentArticle(scope: CoroutineScope) {
     val response = Api.deleteArticle(scope, articleId).await()
-    result(response){
+    response.result {
         scope.toast("删除成功")
         // Only after a successful delete, leave this page first, then notify article lists through
         // the bus with this article id.

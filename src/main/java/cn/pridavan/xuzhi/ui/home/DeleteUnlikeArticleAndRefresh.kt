@@ -10,7 +10,7 @@ internal suspend fun ArticleDetailsFragment.deleteUnlikeArticleAndRefresh(scope:
     val response =
         Api.unlikeArticleDelete(scope, articleId, authorUserId, articleId).await()
     // Undo uses the same toast and full reload as submitting, and only after success.
-    result(response) {
+    response.result {
         scope.toast("收到反馈，将为你优化推荐结果")
         getData()
     }

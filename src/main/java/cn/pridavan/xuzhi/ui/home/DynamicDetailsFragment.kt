@@ -129,12 +129,12 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     when(title){
                         "不喜欢"->{
                             scopeDialog {
-                                postDislike(dynamicId)
+                                unlikePost(this, this@DynamicDetailsFragment)
                             }
                         }
                         "取消不喜欢"->{
                             scopeDialog {
-                                deleteDislike(dynamicId)
+                                unlikePostDelete(this, this@DynamicDetailsFragment)
                             }
                         }
                         "修改权限"->{
@@ -161,7 +161,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                         "删除"->{
                             val alertDialog = AlertDialog("确定删除该动态？", confirmCallback = {
                                 scopeDialog {
-                                    deletePost(dynamicId)
+                                    deletePost(this, this@DynamicDetailsFragment)
                                 }
                             })
                             alertDialog.show(childFragmentManager, "AlertDialog")
@@ -188,13 +188,12 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
         controlLogin {
             if(data?.isInteracted.isTrue()){ //已互动
                 scope {
-                    // Uses the first interaction id. A null list or id is sent as 0. The same
-                    // method is used by both interactView and the bottom bar.
-                    cancelInteract(data?.apiInteractionIds?.get(0)?:0)
+                    // The same method is used by both interactView and the bottom bar.
+                    cancelInteraction(this)
                 }
             }else{
                 scope {
-                    interact(data?.apiInteractionIds?.get(0)?:0)
+                    addInteraction(this)
                 }
             }
         }
@@ -253,13 +252,13 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     val alertDialog =
                         AlertDialog("确认不再关注？", confirmText = "确认", confirmCallback = {
                             scope {
-                                unfollow(dynamicId)
+                                unfollow(this)
                             }
                         })
                     alertDialog.show(childFragmentManager, "AlertDialog")
                 } else {
                     scope {
-                        follow(dynamicId)
+                        followAuthor(this, this@DynamicDetailsFragment)
                     }
                 }
             }
@@ -299,55 +298,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
         dataBinding.refresh
             .onRefresh {
                 scope {
-                    dataBinding.titleBar.setRightIcon(R.mipmap.ic_nav_more)
-                    val response = getDynamicDetail(dynamicId)
-                    data = response.data
-                    authorUserId = response.data.author?.id ?: 0L
-                    dataBinding.state.showContent()
-                    // Commenting is allowed when canComment is greater than 1. A null canComment
-                    // counts as 2 (allowed), and a value of 1 blocks commenting.
-                    dataBinding.bottomView.isPermission = (response.data.canComment?:2)>1 //是否有评论权限
-                    dataBinding.bottomView.data = data
-                    dataBinding.bottomView.updateAnimate()
-                    dataBinding.data = response.data
-
-                    // Values other than 1 to 3 leave the permission label unchanged.
-                    when(response.data.viewPermission){
-                        1-> dataBinding.tvViewPermission.text ="（公开）"
-                        2-> dataBinding.tvViewPermission.text ="（私有）"
-                        3-> dataBinding.tvViewPermission.text ="（仅好友可见）"
-                    }
-
-                    // The theme title row is shown only when the post has a themeId.
-                    if (response.data.themeId == null) {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.titleLayout, false)
-                    } else {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.titleLayout, true)
-                    }
-
-                    if(response.data.theme){
-                        dataBinding.imageBgH.setImageResource(R.mipmap.ic_bg_article_theme)
-                        dataBinding.lin2.setBackgroundResource(R.drawable.shape_white_edge_bg)
-                    }else{
-                        dataBinding.imageBgH.setImageResource(R.mipmap.ic_bg_article)
-                        dataBinding.lin2.setBackgroundColor(Color.WHITE)
-                    }
-
-                    // With no address, both the location view and its background are hidden.
-                    if (response.data.address == null) {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationView, false)
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationBgView, false)
-                    } else {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationView, true)
-                        dataBinding.locationView.setLocation(response.data.address!!)
-                        dataBinding.bottomView.setLocation(response.data.address!!)
-                    }
-
-                    dataBinding.bottomView.checkFollow(response.data.canRecover,response.data.followed)
-                    // Each detail reload empties the comment list and clears the no-more-data
-                    // flag, so comment paging starts over.
-                    dataBinding.rv.models = arrayListOf()
-                    dataBinding.refresh.resetNoMoreData()
+                    refreshDynamicDetails(this@DynamicDetailsFragment, dataBinding, this@onRefresh)
                 }.catch {
                     dataBinding.state.showEmpty()
                     dataBinding.titleBar.setRightIcon(null)
@@ -404,7 +355,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 .asCustom(
                     CustomEditTextBottomPopup(requireContext()) { content, popup ->
                         scope {
-                            postComment(dynamicId, content)
+                            sendComment(this, this@DynamicDetailsFragment, content, popup)
                             popup.dismiss()
                         }
                     }
@@ -568,7 +519,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                                 delCb = {
                                     val alertDialog = AlertDialog("确定删除该评论?", confirmCallback = {
                                         scopeDialog {
-                                            deleteComment(model,this)
+                                            deleteComment(this, model)
                                         }
                                     })
                                     alertDialog.show(childFragmentManager, "AlertDialog")
@@ -646,7 +597,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
             viewPermission = result.getInt("viewPermission")
             commentPermission = result.getInt("commentPermission")
             scopeDialog {
-                changePermission(dynamicId,viewPermission,commentPermission)
+                updatePermission(this)
             }
         }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Sends the fragment's current viewPermission and commentPermission for dynamicId, then the block
  * toasts and reloads the page.
  */
-private suspend fun DynamicDetailsFragment.updatePermission(scope: CoroutineScope) {
+internal suspend fun DynamicDetailsFragment.updatePermission(scope: CoroutineScope) {
     val api = Api.permissionPost(
         scope,
         dynamicId,

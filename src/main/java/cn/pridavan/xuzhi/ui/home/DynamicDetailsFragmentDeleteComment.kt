@@ -8,7 +8,7 @@ import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.network.net.Api
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun DynamicDetailsFragment.deleteComment(scope: CoroutineScope, model: CommentBean) {
+internal suspend fun DynamicDetailsFragment.deleteComment(scope: CoroutineScope, model: CommentBean) {
     // A null comment id is sent as 0.
     val api = Api.deleteComment(scope, model.id ?: 0L).await()
     api.result {

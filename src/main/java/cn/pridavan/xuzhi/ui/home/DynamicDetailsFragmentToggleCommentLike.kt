@@ -7,7 +7,7 @@ import cn.pridavan.xuzhi.network.net.Api
 import com.drake.brv.BindingAdapter
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun DynamicDetailsFragment.toggleCommentLike(
+internal suspend fun DynamicDetailsFragment.toggleCommentLike(
     scope: CoroutineScope,
     model: CommentBean,
     holder: BindingAdapter.BindingViewHolder

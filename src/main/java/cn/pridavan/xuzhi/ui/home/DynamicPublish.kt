@@ -29,15 +29,15 @@ class DynamicPublish(private val form: DynamicBean) {
         // Set after the request is sent, so these AppCache values reach the emitted event, not the
         // upload.
         form.author = AuthorBean(  // 补充 Author
-            uid = AppCache.uid,
+            id = AppCache.uid,
             nickname = AppCache.nickname,
             role = AppCache.role
         )
 
         // 传递
         SharedFlowBus.with(DynamicPushEvent::class.java).tryEmit(DynamicPushEvent(
-            cover = true,
-            item = form
+            success = true,
+            data = form
         ))
     }
 

@@ -250,7 +250,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                 // Retries publishing the failed post. On failure a DynamicPushEvent(false) is
                 // sent, and the type 2 observer puts the error row back at the top.
                 scopeDialog {
-                    pushDynamic(data)
+                    DynamicPublish(data).invoke(this)
                 }.catch {
                     SharedFlowBus.with<DynamicPushEvent>().tryEmit(DynamicPushEvent(false, data))
                 }
@@ -259,9 +259,9 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                 val data = getModel<ErrorItemBean>().data
                 // The post is marked as a draft before saving. If saving fails, the error row is
                 // removed anyway.
-                data.isDraft = true
+                data.draft = true
                 scopeDialog {
-                    saveDynamic(data, this@HomeItemFragment)
+                    DynamicSave(data, this@HomeItemFragment).invoke(this)
                 }.catch {
                     toast("动态保存失败！")
                     var index = (this@HomeItemFragment.dataBinding.recyclerView.bindingAdapter.models as List<Any>).indexOfFirst {
@@ -582,7 +582,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         // 未添加到集合中
                     } else {
                         scope {
-                            loadArticleUpdate(event, index = index)
+                            ArticleItemRefresh(event, this@HomeItemFragment, index).invoke(this)
                         }
                     }
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 internal suspend fun ArticleDetailsFragment.openCommentSection(scope: CoroutineScope) {
     val openResponse = Api.openComment(scope, articleId).await()
     // Local comment flag flips only once the server accepts opening.
-    result(openResponse){
+    openResponse.result {
         comment = true
     }
 }

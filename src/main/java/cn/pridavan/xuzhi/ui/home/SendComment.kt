@@ -16,26 +16,25 @@ suspend fun sendComment(
     content: String,
     mPopupView: BottomPopupView
 ) {
-    // dynamicId is both the target and sourceId; originalAuthorId falls back to 0 when data or
+    // dynamicId is both the target and postCommentId; userId falls back to 0 when data or
     // author is null.
-    Api.comment(
-        scope,
+    with(Api) { scope.comment(
         CommentEnum.POST,
         instance.dynamicId,
-        sourceId = instance.dynamicId,
-        originalAuthorId = instance.data?.author?.id ?: 0
+        postCommentId = instance.dynamicId,
+        userId = instance.data?.author?.id ?: 0
         , content = content
-    ).await().result {
+    ) }.await().result {
         (instance.dataBinding as FragmentDynamicDetailsBinding).bottomView.commentNum += 1
         // The comment count above is raised by one locally, without reloading the post.
-        toast(scope, "评论成功")
+        scope.toast("评论成功")
         mPopupView.dismiss()
         instance.isSoft = false
 
         SharedFlowBus.with(ArticlesUpdateEvent::class.java).tryEmit(
             ArticlesUpdateEvent(
                 7,
-                id = instance.dynamicId
+                articleId = instance.dynamicId
             )
         )
     }

@@ -27,9 +27,9 @@ internal class SendCommentAction(
         val response = with(Api) {
             scope.comment(
                 type = CommentEnum.ARTICLE,
-                articleId = fragment.articleId,
-                sourceId = fragment.articleId,
-                commentTargetUserId = fragment.data?.author?.id ?: 0L,
+                articleCommentId = fragment.articleId,
+                targetId = fragment.articleId,
+                userId = fragment.data?.author?.id ?: 0L,
                 content = content
             )
         }.await()

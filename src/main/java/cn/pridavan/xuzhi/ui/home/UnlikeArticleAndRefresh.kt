@@ -10,7 +10,7 @@ internal suspend fun ArticleDetailsFragment.unlikeArticleAndRefresh(scope: Corou
     val response =
         Api.unlikeArticle(scope, articleId, authorUserId, articleId).await()
     // On success the whole page reloads through getData so it reflects the feedback.
-    result(response) {
+    response.result {
         scope.toast("收到反馈，将为你优化推荐结果")
         getData()
     }

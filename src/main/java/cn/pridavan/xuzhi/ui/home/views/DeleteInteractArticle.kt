@@ -18,7 +18,7 @@ suspend fun deleteInteractArticle(
     Api.deleteInteract(scope, article.id ?: 0L, article.author?.id ?: 0L).await().result {
         // A null count stays null, and there is no floor, so 0 becomes -1.
         article.interactionCount = article.interactionCount?.minus(1)
-        article.interacted = false
+        article.isInteracted = false
         // The callback gets the same article instance it passed in, now changed in place.
         deleteInteractCallback(article)
     }

@@ -18,7 +18,7 @@ suspend fun interactArticle(
     Api.interact(scope, article.id ?: 0L, article.author?.id ?: 0L).await().result {
         // A null count stays null; otherwise it is raised by one.
         article.interactionCount = article.interactionCount?.plus(1)
-        article.interacted = true
+        article.isInteracted = true
         // The callback gets the same article instance it passed in, now changed in place.
         interactCallback(article)
     }
