@@ -96,7 +96,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                             val binding = getBinding<ItemHomeItemViewBinding>()
                             initArticleItem(binding.contentView,
                                 this.getModel<ContentItemInterface>(),
-                                onItemClick = {
+                                onClick = {
                                     story_entry(it.id ?: 0, from = "other",
                                         date = TimeUtils.getNowString(), time = System.currentTimeMillis())
                                     push(R.id.articleDetailsFragment, Bundle().apply {
@@ -112,7 +112,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                             val binding = getBinding<ItemDynamicHomeItemViewBinding>()
                             initArticleItem(binding.contentView,
                                 this.getModel<ContentItemInterface>(),
-                                onItemClick = {
+                                onClick = {
                                     post_entry(it.id ?: 0, from = "other",
                                         date = TimeUtils.getNowString(), time = System.currentTimeMillis())
                                     push(R.id.dynamicDetailsFragment, Bundle().apply {

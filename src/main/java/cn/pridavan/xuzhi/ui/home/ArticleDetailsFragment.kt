@@ -125,7 +125,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 if (followed) {
                     AlertDialog(
                         title = "确认不再关注？",
-                        sureStr = "确认", sureBlock = {
+                        confirmText = "确认", confirmCallback = {
                             scope {
                                 initViewLambda3(this)
                             }
@@ -585,7 +585,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                     }
                     "删除" -> {
                         AlertDialog("确定删除该故事？",
-                            sureBlock = {
+                            confirmCallback = {
                                 scopeDialog {
                                     deleteCurrentArticle(this)
                                 }

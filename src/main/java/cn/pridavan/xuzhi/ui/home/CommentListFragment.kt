@@ -124,7 +124,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                 commentBinding.tvContent.text = value.comment ?: ""
                 // A zero like count shows nothing instead of "0".
                 commentBinding.tvLikeNum.text = if (value.likeCount > 0) value.likeCount.toString() else ""
-                commentBinding.tvTime.text = fetchTimeFromNow(value.createAt ?: 0)
+                commentBinding.tvTime.text = (value.createAt ?: 0).fetchTimeFromNow()
                 commentBinding.tvIp.text = value.location
                 commentBinding.tvTag.isRole(value.commentator?.roleCode != 1, value.commentator?.certificated)
                 CustomBindAdapter.setVisibleOrGone(commentBinding.tvIsauthor1, value.commentator?.contentAuthor ?: false)
@@ -251,7 +251,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                     (replyToUserId == AppCache.uid),
                     {
                         AlertDialog(
-                            title = "确定删除该评论?", onConfirm = {
+                            title = "确定删除该评论?", confirmCallback = {
                                 scopeDialog {
                                     // The list is only updated after the server confirms the
                                     // delete. Other screens listening for type 1 refresh as well.
@@ -314,8 +314,8 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                         // The current liked state decides whether to like or unlike. Local state
                         // changes only inside result, so a failed call leaves the row as it was.
                         val result = if (!value.liked)
-                            with(Api) { likeComment(id, userId) }.await()
-                        else with(Api) { unlikeComment(id, userId) }.await()
+                            Api.likeComment(this, id, userId).await()
+                        else Api.unlikeComment(this, id, userId).await()
                         result.result {
                             value.liked = !value.liked
                             // Unliking never takes the count below 0.
@@ -367,8 +367,8 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
 
                 // The refresh layout counts pages from 1 and the API from 0, so index 1 requests
                 // page 0. The count and the list use the same filters.
-                val count = with(Api) { fetchCommentsCount(targetId = id, userId = authorId, type = type, sort = sort, page = index - 1) }.await()
-                val result = with(Api) { fetchComments(targetId = id, userId = authorId, type = type, sort = sort, page = index - 1) }.await()
+                val count = with(Api) { fetchCommentsCount(targetId = id, userId = authorId ?: 0L, type = type, sort = sort, page = index - 1) }.await()
+                val result = with(Api) { fetchComments(targetId = id, userId = authorId ?: 0L, type = type, sort = sort, page = index - 1) }.await()
                 // A page with fewer than 20 items marks the end of the data.
                 dataBinding.refresh.addData(result.list) { (result.list?.size ?: 0) >= 20 }
                 dataBinding.titleBar.title = "评论 $count"

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun deletePost(scope: CoroutineScope,instance: DynamicDetailsFragment) {
     Api.deletePost(scope,instance.dynamicId).await().result {
-        toast(scope, "删除成功")
-        popBack(instance)
+        scope.toast("删除成功")
+        instance.popBack()
         // Listeners for DynamicUpdateEvent get this post's id; the event is sent after popBack, so
         // the detail screen is already leaving.
         SharedFlowBus.with(DynamicUpdateEvent::class.java)

@@ -51,17 +51,16 @@ class HashtagArticleListFragment :
                     this@HashtagArticleListFragment.initArticleItem(
                         itemView,
                         getModel<ContentItemInterface>(),
-                        onItemClick = {
+                        onClick = {
 
-                            story_entry(
-                                this@HashtagArticleListFragment,
+                            this@HashtagArticleListFragment.story_entry(
                                 it.id ?: 0L,
                                 "other",
                                 TimeUtils.getNowString(),
                                 System.currentTimeMillis()
                             )
-                            push(
-                                this@HashtagArticleListFragment, R.id.articleDetailsFragment, Bundle().apply {
+                            this@HashtagArticleListFragment.push(
+                                R.id.articleDetailsFragment, Bundle().apply {
                                     // An article without an id is opened with id 0.
                                     putLong("id", it.id ?: 0L)
                                 }, true

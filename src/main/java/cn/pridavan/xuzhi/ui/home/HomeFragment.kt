@@ -80,7 +80,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                     }
                 )
                 else -> tablayoutBindings?.firstOrNull()?.doitView?.setCount(
-                    if (followUnreadCountBean?.allCount.isNotNullOrZero()) {
+                    if (followUnreadCountBean?.getAllCount().isNotNullOrZero()) {
                         1
                     } else {
                         0
@@ -93,7 +93,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
     private fun setViewPageCurrentItem(viewPageCurrentItem: Int) {
         this.viewPageCurrentItem = viewPageCurrentItem
-        homeItemFragmentMap.forEach { it.value.setViewPageCurrentItem(viewPageCurrentItem) }
+        homeItemFragmentMap.forEach { it.value.viewPageCurrentItem = viewPageCurrentItem }
     }
 
     override fun initImmersionBar() {
@@ -140,7 +140,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
             override fun createFragment(position: Int): Fragment {
                 return HomeItemFragment.newInstance(position, progressBody, followsCount, followUnreadCountBean).also {
-                    it.setRefreshNewCallback { pos ->
+                    it.refreshNewCallback = { pos ->
                         if (pos == 0) {
                             scopeNetLife {
                             }
@@ -199,20 +199,20 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
     private fun showFilter() {
         if (!AppCache.hasLogin) return
-        if (homeItemFragmentMap[0]?.isRefreshing().isNullOrFalse()) {
+        if (homeItemFragmentMap[0]?.isRefreshing.isNullOrFalse()) {
             val popView = FollowTypeFilterPopupView(
                 requireContext(),
                 AppCache.homeFollowIndex,
                 followUnreadCountBean,
-                onShownBlock = {
+                onShow = {
                     followFilterShow = true
                     tablayoutBindings?.firstOrNull()?.doitView?.setCount(0)
                 },
-                onDismissBlock = {
+                onDismiss = {
                     followFilterShow = false
                     setFollowUnreadCountBean(followUnreadCountBean)
                 },
-                selectedBlock = { type ->
+                onConfirm = { type ->
                     tablayoutBindings?.get(0)?.tvTabTitle?.setText(
                         when (type) {
                             1 -> "只看故事"
@@ -223,7 +223,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                     clearFollowUnreadCount(AppCache.homeFollowIndex)
                     homeItemFragmentMap[0]?.updateFollowType(type)
                 }) { type ->
-                homeItemFragmentMap[0]?.isRefreshing().isNullOrFalse()
+                homeItemFragmentMap[0]?.isRefreshing.isNullOrFalse()
             }
             XPopup.Builder(requireContext())
                 .atView(dataBinding.tablayout)
@@ -411,11 +411,11 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                             fetchLocationInfo { latitude, longitude, province, city, district ->
                                 if (city.isNotEmpty()) {
                                     AppCache.nearbyCity = city.removeSuffix("市")
-                                    homeItemFragmentMap[2]?.setNearbyCity(city.removeSuffix("市"))
+                                    homeItemFragmentMap[2]?.nearbyCity = city.removeSuffix("市")
                                 }
                                 if (district.isNotEmpty()) {
                                     AppCache.nearbyDistrict = district
-                                    homeItemFragmentMap[2]?.setNearbyDistrict(district)
+                                    homeItemFragmentMap[2]?.nearbyDistrict = district
                                 }
                             }
                         } else {

@@ -40,6 +40,9 @@ import cn.pridavan.xuzhi.extensions.push
 import cn.pridavan.xuzhi.extensions.recommend_post_interaction
 import cn.pridavan.xuzhi.extensions.recommend_story_interaction
 import cn.pridavan.xuzhi.extensions.story_entry
+import cn.pridavan.xuzhi.network.net.fetchContentFollowList
+import cn.pridavan.xuzhi.network.net.fetchPostsList
+import cn.pridavan.xuzhi.network.net.fetchRecommendArticles
 import cn.pridavan.xuzhi.ui.home.views.initArticleItem
 import cn.pridavan.xuzhi.ui.home.views.initDynamic
 import cn.pridavan.xuzhi.ui.home.views.playDynamic
@@ -57,6 +60,7 @@ import com.drake.net.utils.scopeDialog
 import com.hjq.bar.TitleBar
 import com.hjq.permissions.XXPermissions
 import java.util.ArrayList
+import kotlinx.coroutines.CoroutineScope
 import kotlin.math.min
 
 class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
@@ -78,7 +82,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
     }
 
     override var backgroundResource: Int = R.color.white_fa
-    private var type = 0
+    internal var type = 0
     var followType: Int? = AppCache.homeFollowIndex
         private set
     private var interval: Interval? = null
@@ -97,7 +101,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
 
     private var key = 0
 
-    private var skip = 0
+    internal var skip = 0
     var refreshNewCallback: ((num: Int) -> Unit)? = null
 
     var isRefreshing = false
@@ -606,5 +610,31 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
 
     fun handleHomeItemRefresh() {
         refresh()
+    }
+}
+
+/**
+ * 加载首页列表（页码从 0 起）：type 0 关注（followType 0 全部、1 故事、2 动态），1 推荐故事，2 动态。
+ */
+internal suspend fun CoroutineScope.loadHomeItems(fragment: HomeItemFragment) = with(fragment) {
+    val refresh = dataBinding.refresh
+    isRefreshing = true
+    try {
+        // The recommend feed answers with the skip its next page sends back; a refresh starts at 0.
+        if (refresh.index == 1) skip = 0
+        val (list, total) = when (type) {
+            0 -> fetchContentFollowList("v1/feed/following") {
+                param("page", refresh.index - 1); param("followType", followType ?: 0)
+            }.let { page -> page.list?.mapNotNull { it.getBean() } to page.total }
+            1 -> fetchRecommendArticles("v1/articles/recommend") {
+                param("page", refresh.index - 1); param("skip", skip)
+            }.let { page -> skip = page.skip ?: 0; page.list to page.total }
+            else -> fetchPostsList("v1/posts") {
+                param("page", refresh.index - 1); param("city", nearbyCity); param("district", nearbyDistrict)
+            }.let { page -> page.list to page.total }
+        }
+        refresh.addData(list) { refresh.index * 20 < total }
+    } finally {
+        isRefreshing = false
     }
 }

@@ -147,7 +147,7 @@ class PreviewCardFragment : AppTitleBarFragment<FragmentPreviewCardBinding>(){
         // share copy. Neither is set until the share request completes, and a failed request
         // leaves both empty.
         scopeNetLife {
-            url = Api.fetchShare(type = 1, targetId = targetId, authorId = authorBean?.id ?: 0L)
+            url = with(Api) { fetchShare(type = 1, targetId = targetId, toUserId = authorBean?.id ?: 0L) }
                 .await()
             val bitmap = url.encodeAsQrCodeBitmap(108.px)
             dataBinding.qrCode.setImageBitmap(bitmap)

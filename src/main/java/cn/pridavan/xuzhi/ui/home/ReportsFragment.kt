@@ -103,20 +103,19 @@ class ReportsFragment : AppTitleBarFragment<FragmentReportsBinding>() {
             }
             val dialog = AlertDialog(
                 "确定提交${dataBinding.titleBar.title}？",
-                rightClick = {
+                confirmCallback = {
                     scopeNetLife {
                         Api.report(
                             this,
-                            type,
-                            targetId,
-                            reason,
+                            type ?: 0,
+                            targetId ?: 0L,
+                            reason ?: 0,
                             desc
                         ).await().result {
                             // Only type 1 also records an unlike for the target. A null targetId
                             // is sent as 0.
                             if (type == 1) {
-                                story_unliked(
-                                    this@ReportsFragment,
+                                this@ReportsFragment.story_unliked(
                                     targetId ?: 0L,
                                     TimeUtils.getNowString(),
                                     System.currentTimeMillis()

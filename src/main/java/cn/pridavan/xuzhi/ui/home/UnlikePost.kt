@@ -11,7 +11,7 @@ suspend fun unlikePost(scope: CoroutineScope, instance: DynamicDetailsFragment){
     Api.unlikePost(scope, instance.dynamicId,instance.authorUserId,instance.dynamicId).await().result {
         // After the toast, the refresh view reloads; the cast throws if dataBinding is another
         // type.
-        toast(scope, "收到反馈，将为你优化推荐结果")
+        scope.toast("收到反馈，将为你优化推荐结果")
         (instance.dataBinding as FragmentDynamicDetailsBinding).refresh.refresh()
     }
 }

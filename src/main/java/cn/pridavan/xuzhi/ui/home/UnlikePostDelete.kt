@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun unlikePostDelete(scope: CoroutineScope, instance: DynamicDetailsFragment){
     // Same arguments and success handling as unlikePost; only the Api call differs.
     Api.unlikePostDelete(scope, instance.dynamicId,instance.authorUserId,instance.dynamicId).await().result {
-        toast(scope, "收到反馈，将为你优化推荐结果")
+        scope.toast("收到反馈，将为你优化推荐结果")
         (instance.dataBinding as FragmentDynamicDetailsBinding).refresh.refresh()
     }
 }

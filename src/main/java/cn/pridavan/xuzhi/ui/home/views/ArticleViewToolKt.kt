@@ -82,7 +82,7 @@ fun Fragment.initArticleItem(
     isOther: Boolean = false,
     isSearch: Boolean = false,
     keyword: String? = null,
-    clickCallback: (ContentItemInterface) -> Unit = {},
+    onClick: (ContentItemInterface) -> Unit = {},
     longClickCallback: (ContentItemInterface) -> Unit = {},
     folderAccess: Boolean? = null,
     isDraft: Boolean? = false,
@@ -94,7 +94,7 @@ fun Fragment.initArticleItem(
     // are built.
     contentView.removeAllViews()
     contentView.debouncingClick {
-        clickCallback(article)
+        onClick(article)
     }
     contentView.setOnLongClickListener {
         longClickCallback(article)
@@ -199,7 +199,7 @@ fun Fragment.initArticleItem(
                         }
                     }
                     onClick(R.id.item_view) {
-                        clickCallback(vote)
+                        onClick(vote)
                     }
                 }.setModels(it.topicList)
                 //按下超过1秒视为长按
@@ -211,7 +211,7 @@ fun Fragment.initArticleItem(
                         if (System.currentTimeMillis() - dateTime >= 1000) {
                             longClickCallback(vote)
                         } else {
-                            clickCallback(vote)
+                            onClick(vote)
                         }
                     } else if (event.action == MotionEvent.ACTION_DOWN) {
                         dateTime = System.currentTimeMillis()
@@ -310,7 +310,7 @@ fun Fragment.initArticleItem(
                 if (System.currentTimeMillis() - dateTime >= 1000) {
                     longClickCallback(article)
                 } else {
-                    clickCallback(article)
+                    onClick(article)
                 }
             } else if (event.action == MotionEvent.ACTION_DOWN) {
                 dateTime = System.currentTimeMillis()
@@ -324,7 +324,7 @@ fun Fragment.initArticleItem(
             offsetSize = 0
         }
         binding.recyclerView.click {
-            clickCallback(article)
+            onClick(article)
         }
     }
 

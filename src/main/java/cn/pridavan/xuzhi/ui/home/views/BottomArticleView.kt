@@ -138,7 +138,7 @@ class BottomArticleView @JvmOverloads constructor(
                     } else {//已点赞
                         Api.unlikeArticle(this, this@BottomArticleView.targetId, this@BottomArticleView.toUserId).await()
                     }
-                    result(mResult) {
+                    mResult.result {
                         // State flips only inside result, so a failed request leaves icon and
                         // count unchanged.
                         isLike = !isLike

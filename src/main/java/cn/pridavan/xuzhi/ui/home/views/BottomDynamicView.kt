@@ -99,7 +99,7 @@ class BottomDynamicView @JvmOverloads constructor(
     private fun updateText() {
         dynamic?.also {
             // A null isInteracted counts as not liked.
-            if (isNullOrFalse(it.isInteracted)) {//未点赞
+            if (it.isInteracted.isNullOrFalse()) {//未点赞
                 // A missing name leaves the text empty instead of showing "null".
                 binding.tvLikeNum.text = it.interactionTypeName2 ?: ""
                 binding.ivPage.setImageDrawable(ResourceUtils.getDrawable(it.startIcon))
