@@ -123,16 +123,16 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                             initDynamic(binding,
                                 this.getModel<DynamicBean>(),
                                 (bindingAdapterPosition == 0) && (type == 2),
-                                onVideoItemClick = {
+                                interactCallback = {
                                     playDynamic(binding,
-                                        this.getModel<DynamicBean>(), playDelay = {
+                                        this.getModel<DynamicBean>(), callback = {
                                             if (AppCache.isInteracted.isNullOrFalse()) {
                                                 AppCache.isInteracted = true
                                                 notifyItemChanged(bindingAdapterPosition)
                                             }
                                         })
                                 },
-                                onDownClick = {
+                                deleteInteractCallback = {
                                     notifyItemChanged(bindingAdapterPosition)
                                 }
                             )

@@ -152,8 +152,8 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                         "分享"->{
                             // The share description uses the first 100 characters of the content.
                             // A missing author id is sent as 0.
-                            val dialog = SheetShareDialog(requireContext(),2,dynamicId,share_id=
-                                data?.author?.id?:0L,share_title = "求${data?.interactionTypeName}", share_description = data?.content?.take(100)?:""){ channel->
+                            val dialog = SheetShareDialog(requireContext(),2,dynamicId,toUserId=
+                                data?.author?.id?:0L,title = "求${data?.interactionTypeName}", description = data?.content?.take(100)?:""){ channel->
                                 post_shared(dynamicId,channel, TimeUtils.getNowString(),System.currentTimeMillis())
                             }
                             dialog.show(childFragmentManager, "SheetShareDialog")
@@ -561,25 +561,9 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 canInteract {
                     val model = getModel<CommentBean>()
                     scope {
-                        // Nothing happens unless both the id and the like state are known. The
-                        // local count and icon change only after the server call returns. For
-                        // example, 1 like minus 1 gives 0, which is shown as an empty label. The
-                        // views are updated in place, without rebinding the row.
-                        if(model.id !=null && model.isLiked!=null){
-                            if(model.isLiked.isTrue()){
-                                cancelInteractComment(model.id!!,this)
-                                model.isLiked = false
-                                model.likeCount= (model.likeCount?:0) -1
-                                findView<TextView>(R.id.tv_like_num).text = "${if((model.likeCount?:0) > 0) model.likeCount else ""}"
-                                findView<ImageView>(R.id.iv_like).setImageResource(R.mipmap.like_post_normal_icon)
-                            }else{
-                                interactComment(model.id!!,this)
-                                model.isLiked = true
-                                model.likeCount= (model.likeCount?:0) + 1
-                                findView<TextView>(R.id.tv_like_num).text = "${if((model.likeCount?:0) > 0) model.likeCount else ""}"
-                                findView<ImageView>(R.id.iv_like).setImageResource(R.mipmap.like_post_press_icon)
-                            }
-                        }
+                        // The local count and label change only after the server call returns; the
+                        // row is updated in place, without rebinding.
+                        toggleCommentLike(this, model, this@onClick)
 
                     }
 

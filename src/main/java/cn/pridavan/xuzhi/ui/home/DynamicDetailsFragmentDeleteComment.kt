@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun DynamicDetailsFragment.deleteComment(scope: CoroutineScope, model: CommentBean) {
     // A null comment id is sent as 0.
-    val api = Api.deleteComment(scope, model.id ?: 0L).await()
+    val api = with(Api) { scope.deleteComment(model.id ?: 0L) }.await()
     api.result {
         scope.toast("删除成功")
         //刷新动态

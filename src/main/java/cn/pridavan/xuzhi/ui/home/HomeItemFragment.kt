@@ -234,7 +234,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         })
                         // Only the first row of the posts tab (type 2) gets the first-position
                         // flag.
-                        initDynamic(binding, getModel(), bindingAdapterPosition == 0 && type == 2, result = {
+                        initDynamic(binding, getModel(), bindingAdapterPosition == 0 && type == 2, interactCallback = {
                             playDynamic(binding, getModel()) {
                                 // The first playback sets the global interacted flag once and
                                 // rebinds this row so the row shows the new state.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ArticleDetailsFragment.initViewLambda3(scope: CoroutineScope) {
     // The author id fills both arguments and is 0 while data or author is null.
-    with(Api) { scope.unFollow(data?.author?.id ?:0, data?.author?.id ?:0) }.await().result {
+    Api.unFollow(scope, data?.author?.id ?:0, data?.author?.id ?:0).await().result {
         followed = false
         updateFollow()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun ArticleDetailsFragment.initViewLambda4(scope: CoroutineScope) {
     // The author id fills both arguments and is 0 while data or author is null.
-    with(Api) { scope.follow(data?.author?.id ?:0, data?.author?.id ?:0) }.await().result {
+    Api.follow(scope, data?.author?.id ?:0, data?.author?.id ?:0).await().result {
         followed = true
         updateFollow()
     }
