@@ -39,16 +39,7 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
     var poiData: PoiData? = null
 
     
-    private var backgroundResource: Int = R.color.white_fa
-    
-    override fun getBackgroundResource(): Int {
-        return backgroundResource
-    }
-
-    
-    override fun setBackgroundResource(backgroundResource: Int) {
-        this.backgroundResource = backgroundResource
-    }
+    override var backgroundResource: Int = R.color.white_fa
 
     var sort: Int = 1
     var list: List<String> = listOf("故事", "动态")
@@ -220,7 +211,7 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
             val fragment = itemFragmentMap[viewpager.currentItem]
             // A sort switch is ignored while the visible page is refreshing, and it returns before
             // sort or the button styles change, so they never disagree.
-            if (fragment?.isRefreshing().isTrue) return
+            if (fragment?.isRefreshing.isTrue()) return
             sort = index
             if (index == 1) {
                 btnHot.setTextColor(ColorUtils.getColor(R.color.white))

@@ -42,7 +42,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
 
     override var backgroundResource = R.color.transparent
 
-    override val titleBar: TitleBar? = null
+    override fun getTitleBar(): TitleBar? = null
     
     private var type = 0
 
@@ -97,12 +97,12 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                             initArticleItem(binding.contentView,
                                 this.getModel<ContentItemInterface>(),
                                 onClick = {
-                                    story_entry(it.id ?: 0, from = "other",
-                                        date = TimeUtils.getNowString(), time = System.currentTimeMillis())
+                                    story_entry(it.id ?: 0, "other",
+                                        TimeUtils.getNowString(), System.currentTimeMillis())
                                     push(R.id.articleDetailsFragment, Bundle().apply {
                                         // A missing id is sent as 0.
                                         putLong("id", it.id ?: 0)
-                                    }, allowStateLoss = false)
+                                    })
                                 }
                             )
 
@@ -113,11 +113,11 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                             initArticleItem(binding.contentView,
                                 this.getModel<ContentItemInterface>(),
                                 onClick = {
-                                    post_entry(it.id ?: 0, from = "other",
-                                        date = TimeUtils.getNowString(), time = System.currentTimeMillis())
+                                    post_entry(it.id ?: 0, "other",
+                                        TimeUtils.getNowString(), System.currentTimeMillis())
                                     push(R.id.dynamicDetailsFragment, Bundle().apply {
                                         putLong("id", it.id ?: 0)
-                                    }, allowStateLoss = false)
+                                    })
                                 }
                             )
                             initDynamic(binding,
@@ -144,13 +144,13 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
 
         dataBinding.refresh.onRefresh {
             scope {
-                isRefreshing = true
+                this@AddressArticleItemFragment.isRefreshing = true
                 // The refresh layout counts pages from 1 while both list requests are sent index -
                 // 1, so the first request asks for page 0.
                 val data = when (type) {
                     0 -> {
                         Api.fetchAddressArticlesList(
-                            addressId,
+                            this, addressId,
                             sort,
                             dataBinding.refresh.index - 1
                         ).await()
@@ -158,7 +158,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
 
                     else -> {
                         Api.fetchAddressPostsList(
-                            addressId,
+                            this, addressId,
                             sort,
                             dataBinding.refresh.index - 1
                         ).await()
@@ -173,7 +173,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                 // isRefreshing stays true for 330 ms after the new items are handed to the
                 // adapter, not only while the request runs.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    isRefreshing = false
+                    this@AddressArticleItemFragment.isRefreshing = false
                 }, 330)
             }.catch {
                 // With no network at all the error view is shown. Any other failure shows a toast

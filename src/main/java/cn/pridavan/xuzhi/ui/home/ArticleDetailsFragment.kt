@@ -19,7 +19,7 @@ import cn.pridavan.xuzhi.bean.ItemChangeData
 import cn.pridavan.xuzhi.bean.QuoteBean
 import cn.pridavan.xuzhi.core.App
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.ArticleRefreshEvent
 import cn.pridavan.xuzhi.core.events.ArticlesUpdateEvent
 import cn.pridavan.xuzhi.core.events.ItemRefreshEvent
@@ -177,7 +177,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 // A null anonymous flag counts as not anonymous. The author's own avatar opens the
                 // personal page with isOther set, and other authors open their profile.
                 if (data?.author?.anonymous.isNullOrFalse) {
-                    if (data?.author?.id == AppCache.getUid()) {
+                    if (data?.author?.id == AppCache.uid) {
                         push(
                             R.id.meFragment, bundleOf(
                                 "isOther" to true
@@ -264,7 +264,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 if (it.author?.anonymous.isTrue || it.access == 2) {
                     CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollowed, false)
                 } else {
-                    CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollowed, !(it.author?.id == AppCache.getUid()))
+                    CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollowed, !(it.author?.id == AppCache.uid))
                 }
 
                 dataBinding.bottomView.isCollect = it.collected == true
@@ -280,7 +280,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 // viewer's own ordinal (huggedNo). If not hugged, it is the total. updateHug picks
                 // its wording to match.
                 huggedNo = if (isHug) {
-                    if (authorUserId == AppCache.getUid()) {
+                    if (authorUserId == AppCache.uid) {
                         it.statistics?.hugCount ?: 0
                     } else {
                         it.huggedNo?:0
@@ -344,7 +344,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 } else {
                     // With no declared origin, the notice and its "前往设置" link appear only to the
                     // author.
-                    if (it.author?.id == AppCache.getUid()) {
+                    if (it.author?.id == AppCache.uid) {
                         CustomBindAdapter.setVisibleOrGone(dataBinding.tvCopyright, true)
                         SpanUtils.with(dataBinding.tvCopyright)
                             .append("出于版权保护的目的，叙之建议您对创作的故事做出原创声明，若您的故事非原创，请注明出处 ")
@@ -431,7 +431,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         if (isHug) {
             dataBinding.btnGiveHug.alpha = 0.4f
             dataBinding.tvHugName.text = "已抱抱"
-            if (AppCache.getUid() == authorUserId) {
+            if (AppCache.uid == authorUserId) {
                 dataBinding.tvHugNum.text = "当前已获得${huggedNo}个抱抱"
             } else {
                 dataBinding.tvHugNum.text = "感谢您送出的第${huggedNo}个拥抱"
@@ -439,7 +439,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         } else {
             // Not yet hugged: the author still sees their running total once it is above 0.
             // Everyone else sees the generic line.
-            if (authorUserId == AppCache.getUid() && huggedNo > 0) {
+            if (authorUserId == AppCache.uid && huggedNo > 0) {
                 dataBinding.btnGiveHug.alpha = 1f
                 dataBinding.tvHugName.text = "抱一抱"
                 dataBinding.tvHugNum.text = "当前已获得${huggedNo}个抱抱"

@@ -23,7 +23,7 @@ import cn.pridavan.xuzhi.bean.DynamicBean
 import cn.pridavan.xuzhi.bean.SpaceItem
 import cn.pridavan.xuzhi.bean.TopicBean
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.databinding.ItemArticleCardViewBinding
 import cn.pridavan.xuzhi.databinding.ItemArticleContentViewBinding
 import cn.pridavan.xuzhi.databinding.ItemArticleImagesImageViewBinding
@@ -136,7 +136,7 @@ fun Fragment.initArticleItem(
     /**
      * 标题view
      */
-    if (article.title().isNotEmpty()) {
+    if (!article.title().isNullOrEmpty()) {
         val binding = ItemArticleTitleViewBinding.inflate(layoutInflater)
         val vote = (article as? ArticleSimpleBean)
         vote?.let {
@@ -172,7 +172,7 @@ fun Fragment.initArticleItem(
                 add(keyword)
                 removeAll { it.trim().isEmpty() }
             }.forEach {
-                title = title.replaceFirst(it, "<span><font color=\"#AF6D60\">${it}</font></span>")
+                title = title?.replaceFirst(it, "<span><font color=\"#AF6D60\">${it}</font></span>")
             }
             binding.tvTitle.text = Html.fromHtml(title)
         }
@@ -229,7 +229,7 @@ fun Fragment.initArticleItem(
     /**
      * 正文内容
      */
-    if (article.content().isNotEmpty()) {
+    if (!article.content().isNullOrEmpty()) {
         val binding = ItemArticleContentViewBinding.inflate(layoutInflater)
         binding.apply {
             tvContent.text = article.content() ?: ""
@@ -353,7 +353,7 @@ fun Fragment.initArticleItem(
     if (isOther) {
         // On another user's page, only content whose userId matches the current uid gets the stats
         // footer. Everything else ends with a blank 10-unit space.
-        val bool = article.userId() == getUid(AppCache)
+        val bool = article.userId() == AppCache.uid
         if (bool) {
             /*
              * 用户自己的内容
@@ -558,7 +558,7 @@ fun Fragment.initArticleItem(
             // Anonymous authors do not open a profile. The current user goes to meFragment with
             // isOther set; anyone else goes to othersFragment by id.
             if (article.author?.anonymous.isNullOrFalse()) {
-                if (article.author?.id == getUid(AppCache)) {
+                if (article.author?.id == AppCache.uid) {
                     push(R.id.meFragment, Bundle().apply {
                         putBoolean("isOther", true)
                     })
@@ -616,7 +616,7 @@ fun Fragment.initDynamic(binding: ItemDynamicHomeItemViewBinding, article: Dynam
         tvInteracted.setTextColor(ColorUtils.string2Int(article.interactionTypeColor))
         // The hint shows only when the caller asks for it and the app-wide interacted flag is not
         // true.
-        CustomBindAdapter.setVisibleOrGone(tvInteracted, AppCache.isInteracted().isNullOrFalse() && showInteracted)
+        CustomBindAdapter.setVisibleOrGone(tvInteracted, AppCache.isInteracted.isNullOrFalse() && showInteracted)
         binding.tvInteracted.text = "点击图标可快速送出${
             article.interactionTypeName
         }哦"
@@ -625,11 +625,11 @@ fun Fragment.initDynamic(binding: ItemDynamicHomeItemViewBinding, article: Dynam
             // require login first.
             if (article.isInteracted.isNullOrFalse()) {
                 controlLogin {
-                    scope { interactBlock(article, interactCallback).invoke(this) }
+                    scope { interactArticle(this, article, interactCallback) }
                 }
             } else {
                 controlLogin {
-                    scope { cancelInteractBlock(article,deleteInteractCallback).invoke(this) }
+                    scope { deleteInteractArticle(this, article, deleteInteractCallback) }
                 }
             }
         }
