@@ -282,7 +282,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
         SharedFlowBus.on(PostArticleEvent::class.java).observe(this) {
             dataBinding.viewpager.setCurrentItem(1, false)
             progressBody.form = it.form
-            progressBody.show = true
+            progressBody.isShow = true
             progressBody.progress = 0.1
             val start = System.currentTimeMillis()
             homeItemFragmentMap.forEach {
@@ -304,7 +304,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                         scopeNetLife {
                             val article = with(Api) { fetchArticleSimpleById(bean.id ?: 0L) }.await()
                             progressBody.progress = 1.0
-                            progressBody.show = false
+                            progressBody.isShow = false
                             homeItemFragmentMap.forEach {
                                 it.value.setProgress(progressBody)
                             }
@@ -325,7 +325,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                             }
                         }.catch {
                             interval?.stop()
-                            progressBody.show = false
+                            progressBody.isShow = false
                             homeItemFragmentMap.forEach {
                                 it.value.setProgress(progressBody)
                             }
@@ -338,7 +338,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                         if (!isAvailable) {
                             scopeNetLife {
                                 val bean = with(Api) { saveArticles(it.form.apply { draft = true }) }.await()
-                                progressBody.show = false
+                                progressBody.isShow = false
                                 toast("发布失败！您可前往草稿箱继续发布")
                                 homeItemFragmentMap.forEach {
                                     it.value.setProgress(progressBody)
@@ -351,13 +351,13 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                                 )
                             }.catch {
                                 toast(it.message ?: "")
-                                progressBody.show = false
+                                progressBody.isShow = false
                                 homeItemFragmentMap.forEach {
                                     it.value.setProgress(progressBody)
                                 }
                             }
                         } else {
-                            progressBody.show = false
+                            progressBody.isShow = false
                             homeItemFragmentMap.forEach {
                                 it.value.setProgress(progressBody)
                             }
