@@ -52,7 +52,7 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
             data = detail
             dislike = detail.dislike == true
             // The author may always comment on their own post, whatever canComment says.
-            comment = isTrue(detail.canComment) || detail.author?.id == AppCache.uid
+            comment = detail.canComment.isTrue() || detail.author?.id == AppCache.uid
             followed = detail.author?.followed == true
             authorUserId = (detail.author?.id ?: 0L)
 
@@ -97,7 +97,7 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
 
             // The follow button is hidden for anonymous authors and on the user's own post.
             binding.btnFollowed.setVisibleOrGone(
-                if (isTrue(detail.author?.anonymous)) {
+                if (detail.author?.anonymous.isTrue()) {
                     false
                 } else {
                     detail.author?.id != AppCache.uid
@@ -157,33 +157,34 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
             // state if the user already interacted.
             binding.pagView.visibility = View.INVISIBLE
             binding.ivPage.visibility = View.VISIBLE
-            binding.ivPage.setImageDrawable(ResourceUtils.getDrawable(if (isTrue(detail.isInteracted)) detail.endIcon else detail.startIcon))
+            binding.ivPage.setImageDrawable(ResourceUtils.getDrawable(if (detail.isInteracted.isTrue()) detail.endIcon else detail.startIcon))
 
             updateFollow()
         }
-        // The API page number is 0-based, so layout index 1 becomes pageNo 0.
+        // The API page number is 0-based, so layout index 1 becomes page 0.
         val pageListBean =
             fetchComments(
-                dynamicId = dynamicId,
-                objectType = CommentEnum.POST.value,
-                ownerUserId = authorUserId,
-                pageNo = refreshLayout.index - 1,
-                render = 2,
+                targetId = dynamicId,
+                type = CommentEnum.POST.value,
+                userId = authorUserId,
+                page = refreshLayout.index - 1,
+                sort = 2,
             ).await()
         if (refreshLayout.index == 1) {
             binding.rv.setModels(pageListBean.list)
             // The total comment count is fetched only on a full refresh. It is broadcast so the
             // matching list item elsewhere updates its counts.
             val count = fetchCommentsCount(
-                dynamicId = dynamicId,
-                objectType = CommentEnum.POST.value,
-                ownerUserId = authorUserId,
-                pageNo = 0,
+                targetId = dynamicId,
+                type = CommentEnum.POST.value,
+                userId = authorUserId,
+                sort = 2,
+                page = 0,
             ).await()
             binding.bottomView.setCommentNum(count)
             SharedFlowBus.with<ItemDynamicRefreshEvent>().tryEmit(
                 ItemDynamicRefreshEvent(
-                    ItemChangeData(dynamicId, render = 2, commentNum = count, countItemViews = data?.viewCount ?: 0),
+                    ItemChangeData(dynamicId, type = 2, commentCount = count, viewCount = data?.viewCount ?: 0),
                 ),
             )
             if (isCommentRefresh) {
