@@ -8,9 +8,9 @@ import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.network.net.Api
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun DynamicDetailsFragment.deleteComment(scope: CoroutineScope, model: CommentBean) {
+internal suspend fun DynamicDetailsFragment.deleteComment(scope: CoroutineScope, model: CommentBean) {
     // A null comment id is sent as 0.
-    val api = Api.deleteComment(scope, model.id ?: 0L).await()
+    val api = with(Api) { scope.deleteComment(model.id ?: 0L) }.await()
     api.result {
         scope.toast("删除成功")
         //刷新动态
