@@ -42,6 +42,9 @@ import cn.pridavan.xuzhi.bean.VoteForm
 import cn.pridavan.xuzhi.bean.location.PoiBean
 import cn.pridavan.xuzhi.bean.location.PoiData
 import cn.pridavan.xuzhi.bean.location.PoiForm
+import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgBean
+import cn.pridavan.xuzhi.ui.message.chat.bean.ConversationBean
+import cn.pridavan.xuzhi.ui.message.chat.bean.MsgImageBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -630,6 +633,34 @@ object Api {
         deleteMessageClear("v1/conversations/$id/messages", null)
     }
 
+    fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
+    }
+
+    fun loadConversations(scope: CoroutineScope): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", 0); param("size", 20) }
+    }
+
+    fun fetchConversationDetail(scope: CoroutineScope, userId: Long, id: Long): Deferred<ConversationBean> = scope.io {
+        fetchConversationDetail("v1/conversations/detail", null) { param("userId", userId); param("conversationId", id) }
+    }
+
+    fun fetchMessages(scope: CoroutineScope, id: Long, userId: Long, before: Long, size: Int): Deferred<PageListBean<ChatMsgBean>> = scope.io {
+        fetchMessages("v1/conversations/$id/messages", null) { param("userId", userId); param("before", before); param("size", size) }
+    }
+
+    fun createMessage(
+        scope: CoroutineScope, userId: Long, messageType: String, content: String, quoteId: Long? = null, createAt: Long?
+    ): Deferred<ChatMsgBean> = scope.io {
+        createMessagePost("v1/messages", null) {
+            json("receiverId" to userId, "messageType" to messageType, "content" to content, "quoteId" to quoteId, "createAt" to createAt)
+        }
+    }
+
+    fun CoroutineScope.fetchMessageImages(id: Long, page: Int): Deferred<PageListBean<MsgImageBean>> = io {
+        fetchMessageImages("v1/conversations/$id/images", null) { param("page", page) }
+    }
+
     // J. Search
 
     fun CoroutineScope.fetchPreSearch(words: String, type: Int): Deferred<List<SearchPreBean>> = io {
@@ -857,35 +888,5 @@ object Api {
         fetchSearch("v1/search", null) { param("type", type); param("keyword", title); param("page", cursor) }
     }
 
-     * ConversationBean (calls isTrue on a property), ChatMsgBean (AppCache's avatar, nickname, uid),
-     * MsgImageBean (with them):
-
-    fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
-        fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
-    }
-
-    fun loadConversations(scope: CoroutineScope): Deferred<PageListBean<ConversationBean>> = scope.io {
-        fetchConversations("v1/conversations", null) { param("page", 0); param("size", 20) }
-    }
-
-    fun fetchConversationDetail(scope: CoroutineScope, userId: Long, id: Long): Deferred<ConversationBean> = scope.io {
-        fetchConversationDetail("v1/conversations/detail", null) { param("userId", userId); param("conversationId", id) }
-    }
-
-    fun fetchMessages(scope: CoroutineScope, id: Long, userId: Long, before: Long, size: Int): Deferred<PageListBean<ChatMsgBean>> = scope.io {
-        fetchMessages("v1/conversations/$id/messages", null) { param("userId", userId); param("before", before); param("size", size) }
-    }
-
-    fun createMessage(
-        scope: CoroutineScope, userId: Long, messageType: String, content: String, quoteId: Long? = null, createAt: Long?
-    ): Deferred<ChatMsgBean> = scope.io {
-        createMessagePost("v1/messages", null) {
-            json("receiverId" to userId, "messageType" to messageType, "content" to content, "quoteId" to quoteId, "createAt" to createAt)
-        }
-    }
-
-    fun CoroutineScope.fetchMessageImages(id: Long, page: Int): Deferred<PageListBean<MsgImageBean>> = io {
-        fetchMessageImages("v1/conversations/$id/images", null) { param("page", page) }
-    }
     */
 }

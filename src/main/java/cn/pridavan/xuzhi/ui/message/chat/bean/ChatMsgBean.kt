@@ -46,14 +46,14 @@ data class ChatMsgBean(
 
     fun getAvatar(): String? {
 
-        if (this.isSelf()) {
+        if (this.isSelf) {
             return AppCache.avatar
         }
         return userCallback?.invoke()?.avatar
     }
 
     fun getNickname(): String? {
-        if (this.isSelf()) {
+        if (this.isSelf) {
             return AppCache.nickname
         }
         return userCallback?.invoke()?.nickname
@@ -160,7 +160,7 @@ data class ChatMsgBean(
         limitRemind = new.limitRemind
         blacklistRemind = new.blacklistRemind
         // A non-zero server id marks the message as sent (1); otherwise it stays sending (0).
-        sendStatus = if (isNotNullOrZero(id)) {
+        sendStatus = if (id.isNotNullOrZero()) {
             1
         } else {
             0

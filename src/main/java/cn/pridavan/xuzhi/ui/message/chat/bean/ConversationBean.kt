@@ -19,7 +19,7 @@ data class ConversationBean(
 
     fun getDisplayContent(): String {
         // The withdraw check runs first, so a withdrawn image shows the withdraw text, not [图片].
-        if (lastMessage?.withdraw.isTrue) {
+        if (lastMessage?.withdraw.isTrue()) {
             return if (lastMessage?.isSelf == true) {
                 "你撤回了一条消息"
             } else {
