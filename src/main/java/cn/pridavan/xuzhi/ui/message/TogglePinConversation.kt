@@ -13,13 +13,13 @@ suspend inline fun CoroutineScope.togglePinConversation(
 ) {
     // Each branch sets the local flag only inside its result block, after the server call.
     if (!model.pinned.isTrue()) {
-        conversationPin(model.id ?: 0).await().result {
+        conversationPin(this, model.id ?: 0).await().result {
             model.pinned = true
             // The whole list is reloaded rather than updating this row alone.
             fragment.dataBinding.refresh.autoRefresh()
         }
     } else {
-        conversationPinCancel(model.id ?: 0).await().result {
+        conversationPinCancel(this, model.id ?: 0).await().result {
             model.pinned = false
             fragment.dataBinding.refresh.autoRefresh()
         }

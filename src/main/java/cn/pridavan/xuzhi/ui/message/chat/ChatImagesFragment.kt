@@ -84,7 +84,7 @@ class ChatImagesFragment : AppTitleBarFragment<FragmentChatImagesBinding>() {
                 onBind {
                     val binding = getBinding<ItemChatImageBinding>()
                     val model = getModel<MsgImageBean>()
-                    binding.ivImage.loadChatImage(requireContext(), model.url, useThumb = true)
+                    binding.ivImage.loadChatImage(requireContext(), model.url)
                 }
 
                 onClick(R.id.iv_image) {
@@ -94,8 +94,8 @@ class ChatImagesFragment : AppTitleBarFragment<FragmentChatImagesBinding>() {
                     // current user's uid and nickname.
                     val data = arrayListOf(ChatMsgImageBean(
                         url =  model.url,
-                        ossWatermark = ossWatermark(model.url, AppCache.uid, AppCache.nickname),
-                        userId = model.senderId,
+                        watermarkUrl = model.url.ossWatermark(AppCache.uid, AppCache.nickname),
+                        senderId = model.senderId,
                         origin = model.origin
                     ))
                     ChatGalleryDialog(data, 0)

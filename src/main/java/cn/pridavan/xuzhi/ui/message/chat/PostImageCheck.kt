@@ -19,7 +19,7 @@ internal suspend fun postImageCheck(scope: CoroutineScope,
     imageHeight: Int, isOrigin: Boolean, quoteBean: ChatMsgBean?, mTempId: Long) {
     if (Api.aipImage(scope, url).await()) {
         mBinding.scopeNetLife {
-            val json = GsonUtils.toJson(ChatMsgImageBean(url, imageWidth, imageHeight,  isOrigin = isOrigin))
+            val json = GsonUtils.toJson(ChatMsgImageBean(url, imageWidth, imageHeight,  origin = isOrigin))
             // The placeholder's createAt is sent as the message time.
             val createTextMsg = Api.createMessage(this, mBinding.userId, "IMAGE", json, quoteBean?.id, tempModel.createAt).await()
             tempModel.addFail = false //发送成功 loding去除

@@ -17,7 +17,7 @@ internal suspend fun rePostImageCheck(scope: CoroutineScope, url: String, mBindi
     if (Api.aipImage(scope, url).await()) {
         mBinding.scopeNetLife {
             // A resend always marks the image as original size.
-            val json = GsonUtils.toJson(ChatMsgImageBean(url, bean.imageWidth, bean.imageHeight, isOrigin = true))
+            val json = GsonUtils.toJson(ChatMsgImageBean(url, bean.imageWidth, bean.imageHeight, origin = true))
             // Unlike the first send, the message time is the current time.
             val createTextMsg = Api.createMessage(this, mBinding.userId, "IMAGE", json, bean.quoteId, System.currentTimeMillis()).await()
             bean.copy(createTextMsg,)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun deleteMessage(scope: CoroutineScope, bean: ChatMsgBean, fragment: ChatDetailsFragment) {
     val response = Api.messageDelete(scope, bean.id ?: 0).await()
-    response.result(onSuccess = {
+    response.result(callback = {
         val index = fragment.datas.indexOf(bean)
         if (index != -1) {
             //更新界面
@@ -28,7 +28,7 @@ suspend fun deleteMessage(scope: CoroutineScope, bean: ChatMsgBean, fragment: Ch
             // The quote is changed in place and needs a row refresh to show it.
             fragment.adaper.notifyItemChanged(index_)
         }
-    }, onFailure = {
+    }, errorCallback = {
         scope.toast("删除失败")
     })
 }

@@ -10,7 +10,7 @@ suspend fun followUser(scope: CoroutineScope, fragment: ChatDetailsFragment) {
     // The same userId is passed as both arguments; a missing userId becomes 0.
     val response = Api.follow(scope, fragment.detail.userId ?: 0, fragment.detail.userId ?: 0).await()
     // Only success is handled here; followed and the follow view change only then.
-    response.result(onSuccess = {
+    response.result(callback = {
         fragment.detail.followed = true
         CustomBindAdapter.setVisibleOrGone(fragment.dataBinding.followView, false)
         scope.toast("关注成功")

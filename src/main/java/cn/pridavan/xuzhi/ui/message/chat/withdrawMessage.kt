@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun withdrawMessage(scope: CoroutineScope, bean: ChatMsgBean, fragment: ChatDetailsFragment) {
     // A missing id is sent as 0. On failure only a toast is shown and the list is left unchanged.
     val response = Api.messageWithdraw(scope, bean.id ?: 0).await()
-    response.result(onSuccess = {
+    response.result(callback = {
         val index = fragment.datas.indexOf(bean)
         if (index != -1) {
             //更新界面
@@ -28,7 +28,7 @@ suspend fun withdrawMessage(scope: CoroutineScope, bean: ChatMsgBean, fragment: 
             fragment.datas[index_].quote?.withdraw = true
             fragment.adaper.notifyItemChanged(index_)
         }
-    }, onFailure = {
+    }, errorCallback = {
         scope.toast("撤回失败")
     })
 }

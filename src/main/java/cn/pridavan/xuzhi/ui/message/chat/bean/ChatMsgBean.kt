@@ -1,5 +1,9 @@
 package cn.pridavan.xuzhi.ui.message.chat.bean
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import cn.pridavan.xuzhi.bean.UserInfoDetailBean
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.avatar
@@ -10,56 +14,57 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.ref.WeakReference
 
+@Entity(tableName = "t_chat_msg_bean")
 data class ChatMsgBean(
-    var id: Long? = null,           //消息id
-    var conversationId: Long? = null,
+    @ColumnInfo(name = "cmb_id") var id: Long? = null,           //消息id
+    @ColumnInfo(name = "cmb_conversation_id") var conversationId: Long? = null,
     var content: String? = null,    //消息内容
     var messageType: String? = null,    //消息类型 IMAGE 图片
     var createAt: Long? = null,
     var updateAt: Long? = null,
     var senderId: Long? = null,
-    var receiverId: Long? = null,
-    var quote: ChatMsgBean? = null,
+    @ColumnInfo(name = "cmb_user_id") var receiverId: Long? = null,
+    @Ignore var quote: ChatMsgBean? = null,
     var quoteId: Long? = null,
-    var platformRemind: ChatMsgBean? = null,
-    var limitRemind: ChatMsgBean? = null,
-    var blacklistRemind: ChatMsgBean? = null,
+    @Ignore var platformRemind: ChatMsgBean? = null,
+    @Ignore var limitRemind: ChatMsgBean? = null,
+    @Ignore var blacklistRemind: ChatMsgBean? = null,
     var withdraw: Boolean? = null,      //是否撤回
     var visible: Long? = null,          //是否能够看见
 
-    var tempId: Long? = null,             //临时本地图片显示id
+    @ColumnInfo(name = "cmb_temp_id") var tempId: Long? = null,             //临时本地图片显示id
     var imageLocalPath: String? = null,
     var imageWidth: Int? = null,
     var imageHeight: Int? = null,
-    var sendStatus: Int? = null,          //0发送中 1发送成功
-    var userCallback: (() -> UserInfoDetailBean?)? = null,
+    @ColumnInfo(name = "sendState") var sendStatus: Int? = null,          //0发送中 1发送成功
+    @Ignore var userCallback: (() -> UserInfoDetailBean?)? = null,
     var progress: Int? = null,
-    var imageUploadCallback: WeakReference<((Int) -> Unit)>? = null,
+    @Ignore var imageUploadCallback: WeakReference<((Int) -> Unit)>? = null,
     var addFail: Boolean? = null    //添加失败
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and the generated copy() ignore these.
      */
-    var uuid: Long? = null
+    @PrimaryKey(autoGenerate = true) var uuid: Long? = null
     var isShowTime: Boolean? = null
     var updateMilliSeconds: Int = -1
 
-    fun getAvatar(): String? {
+    val avatar: String? get() {
 
-        if (this.isSelf) {
+        if (this.isSelf()) {
             return AppCache.avatar
         }
         return userCallback?.invoke()?.avatar
     }
 
-    fun getNickname(): String? {
-        if (this.isSelf) {
+    val nickname: String? get() {
+        if (this.isSelf()) {
             return AppCache.nickname
         }
         return userCallback?.invoke()?.nickname
     }
 
-    fun getImageBean(): ChatMsgImageBean? {
+    val imageBean: ChatMsgImageBean? get() {
         if (messageType == "IMAGE" && !content.isNullOrEmpty()) {
             try {
                 return GsonUtils.fromJson(content, ChatMsgImageBean::class.java)?.apply {
@@ -121,15 +126,15 @@ data class ChatMsgBean(
         return null
     }
 
-    fun getRealUrl(): String? {
+    val realUrl: String? get() {
         // The local file comes first so an image shows before its upload finishes.
         return if (!imageLocalPath.isNullOrEmpty()) {
             imageLocalPath
         } else {
-            if (getImageBean()?.url.isNullOrEmpty()) {
+            if (imageBean?.url.isNullOrEmpty()) {
                 null
             } else {
-                getImageBean()?.url
+                imageBean?.url
             }
         }
     }

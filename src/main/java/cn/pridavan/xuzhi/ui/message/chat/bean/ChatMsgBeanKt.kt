@@ -8,5 +8,5 @@ import cn.pridavan.xuzhi.core.uid
 /**
  * A null senderId never counts as self, even when AppCache.uid is null.
  */
-val ChatMsgBean.isSelf: Boolean
-    get() = senderId != null && senderId == AppCache.uid
+fun ChatMsgBean.isSelf(): Boolean =
+    senderId != null && senderId == AppCache.uid

@@ -20,7 +20,7 @@ data class ConversationBean(
     fun getDisplayContent(): String {
         // The withdraw check runs first, so a withdrawn image shows the withdraw text, not [图片].
         if (lastMessage?.withdraw.isTrue()) {
-            return if (lastMessage?.isSelf == true) {
+            return if (lastMessage?.isSelf() == true) {
                 "你撤回了一条消息"
             } else {
                 "对方撤回了一条消息"

@@ -14,7 +14,7 @@ import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.extensions.downloadGif
 import cn.pridavan.xuzhi.extensions.downloadImage
 import cn.pridavan.xuzhi.extensions.imageProcess
@@ -104,7 +104,7 @@ class ChatShowImageBannerAdapter(var data: List<ChatMsgImageBean>, var hideMore:
                 callback(0)
             }
             imageView.setOnLongClickListener {
-                if (isTrue(data.sensitive) && isOpen || !isTrue(data.sensitive)) {
+                if (data.sensitive.isTrue() && isOpen || !data.sensitive.isTrue()) {
                     SaveImageDialog {
 
                         thread {
@@ -115,7 +115,7 @@ class ChatShowImageBannerAdapter(var data: List<ChatMsgImageBean>, var hideMore:
                                     itemView.context.downloadGif(url)
                                 }
                                 else -> {
-                                    if (data.senderId == AppCache.getUid() || isNullOrFalse(data.origin)) {
+                                    if (data.senderId == AppCache.uid || data.origin.isNullOrFalse()) {
                                         downloadImage(data.url)
                                     } else {
                                         // Full image only if it is already cached, otherwise a 300px processed copy
@@ -147,7 +147,7 @@ class ChatShowImageBannerAdapter(var data: List<ChatMsgImageBean>, var hideMore:
                         itemView.context.downloadGif(url)
                     }
                     else -> {
-                        if (data.senderId == AppCache.getUid() || isNullOrFalse(data.origin)) {
+                        if (data.senderId == AppCache.uid || data.origin.isNullOrFalse()) {
                             downloadImage(data.url)
                         } else {
                         scope {
@@ -169,13 +169,13 @@ class ChatShowImageBannerAdapter(var data: List<ChatMsgImageBean>, var hideMore:
             }
 
 
-            if (isTrue(data.isAvatar)) {
+            if (data.isAvatar.isTrue()) {
                 CustomBindAdapter.setVisibleOrGone(btnSwitch, false)
             } else {
                 CustomBindAdapter.setVisibleOrGone(btnSwitch, false)
             }
 
-            if (data.senderId == AppCache.getUid() || isNullOrFalse(data.origin)) {
+            if (data.senderId == AppCache.uid || data.origin.isNullOrFalse()) {
 
                 imageView.loadChat(data.url)
                 CustomBindAdapter.setVisibleOrGone(btnLoadOrigin, false)
@@ -186,7 +186,7 @@ class ChatShowImageBannerAdapter(var data: List<ChatMsgImageBean>, var hideMore:
             }
 
             btnLoadOrigin.debouncingClick {
-                imageView.loadChat(data.url, isOrigin = true)
+                imageView.loadChat(data.url)
                 CustomBindAdapter.setVisibleOrGone(btnLoadOrigin, false)
             }
         }

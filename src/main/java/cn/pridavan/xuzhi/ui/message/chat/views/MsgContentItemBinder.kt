@@ -100,7 +100,7 @@ class MsgContentItemBinder(
                             beam
                         )
                     }.apply {
-                        setData(item)
+                        data = item
                     })
                 } else {
                     contentView.addView(MsgTextView(holder.itemView.context) { type, beam ->
@@ -109,14 +109,14 @@ class MsgContentItemBinder(
                             item
                         )
                     }.apply {
-                        setData(item)
+                        data = item
                     })
                 }
             }
 
 
             // 是否显示发引用
-            if (isNotNullOrZero(item.quote?.id) && item.withdraw.isNullOrFalse()) {
+            if (item.quote?.id.isNotNullOrZero() && item.withdraw.isNullOrFalse()) {
                 CustomBindAdapter.setVisibleOrGone(quoteView, true)
                 quoteView.addView(MsgQuoteView(holder.itemView.context) { type, beam ->
                     callback?.invoke(
@@ -124,7 +124,7 @@ class MsgContentItemBinder(
                         item
                     )
                 }.apply {
-                    setData(item.quote)
+                    data = item.quote
                 })
             } else {
                 CustomBindAdapter.setVisibleOrGone(quoteView, false)

@@ -81,9 +81,7 @@ class MsgImageView @JvmOverloads constructor(
         val height: Int
         // The local file is used only when both stored dimensions are nonzero. Otherwise the
         // remote url is used. With neither, 1x1 is kept, which resizes to a 132x132 square.
-        if (!data?.imageLocalPath.isNullOrEmpty() && isNotNullOrZero(data?.imageWidth) && isNotNullOrZero(
-                data?.imageHeight
-            )
+        if (!data?.imageLocalPath.isNullOrEmpty() && data?.imageWidth.isNotNullOrZero() && data?.imageHeight.isNotNullOrZero()
         ) {
             //加载本地图片
             width = data?.imageWidth ?: 132
@@ -95,7 +93,7 @@ class MsgImageView @JvmOverloads constructor(
             height = data?.imageBean?.height ?: 132
 
             // loadChatImage is used only for other people's messages whose origin flag is true.
-            if (!isTrue(data?.isSelf()) && !isNullOrFalse(data?.imageBean?.origin)) {
+            if (!data?.isSelf().isTrue() && !data?.imageBean?.origin.isNullOrFalse()) {
                 binding.ivImage.loadChatImage(context, data?.imageBean?.url)
             } else {
                 binding.ivImage.loadChat(data?.imageBean?.url)
@@ -107,10 +105,10 @@ class MsgImageView @JvmOverloads constructor(
         }
 
         // A nonzero id means the message is already stored, so the upload mask never shows.
-        if (isNotNullOrZero(data?.id)) {
+        if (data?.id.isNotNullOrZero()) {
             binding.maskView.setVisibleOrGone(false)
         } else {
-            if ((data?.sendStatus ?: 0) == 0 || isTrue(data?.addFail)) {
+            if ((data?.sendStatus ?: 0) == 0 || data?.addFail.isTrue()) {
                 //缩略图上显示一个上传中的状态
                 binding.maskView.setVisibleOrGone(true)
                 binding.circleProgress.progress = data?.progress ?: 0
@@ -120,7 +118,7 @@ class MsgImageView @JvmOverloads constructor(
         }
         // A negative sendStatus shows resend unless addFail is true. Otherwise a blacklist icon
         // replaces it when a reminder exists.
-        if ((data?.sendStatus ?: 0) < 0 && isNullOrFalse(data?.addFail)) {
+        if ((data?.sendStatus ?: 0) < 0 && data?.addFail.isNullOrFalse()) {
             binding.btnResend.setImageResource(R.drawable.ic_chat_resend)
             binding.btnResend.setVisibleOrGone(true)
             binding.btnResend.debouncingClick {
@@ -179,30 +177,30 @@ class MsgImageView @JvmOverloads constructor(
             .isCoverSoftInput(KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity()))
             .asCustom(
                 ChatLongClickMenuView(
-                    context, onQuoteClick = {
+                    context, quoteCallback = {
                         callback?.invoke(
                             MsgMenuType.Quote, data!!
                         )
-                    }, onBackClick = {
+                    }, backCallback = {
                         callback?.invoke(
                             MsgMenuType.Back, data!!
                         )
-                    }, onCopyClick = {
+                    }, copyCallback = {
                         ClipboardUtils.copyText(data?.content ?: "")
                         toast("复制成功！")
                         callback?.invoke(MsgMenuType.Copy, data!!)
-                    }, onDeleteClick = {
+                    }, deleteCallback = {
                         callback?.invoke(
                             MsgMenuType.Delete, data!!
                         )
                     },
-                    isSent = isNotNullOrZero(data?.id),
-                    isForward = false,
-                    isSelf = isNotNullOrZero(data?.id) && isWithinTwoMinutes && isTrue(data?.isSelf()),
-                    withinTwoMinutes = !isWithinTwoMinutes || isNullOrFalse(data?.isSelf()) ||
-                            (isNullOrZero(data?.id) && (data?.sendStatus ?: 0) < 0),
-                    isError = isTrue(data?.isSelf()),
-                    rect1 = origin, rect2 = size
+                    quote = data?.id.isNotNullOrZero(),
+                    copy = false,
+                    back = data?.id.isNotNullOrZero() && isWithinTwoMinutes && data?.isSelf().isTrue(),
+                    delete = !isWithinTwoMinutes || data?.isSelf().isNullOrFalse() ||
+                            (data?.id.isNullOrZero() && (data?.sendStatus ?: 0) < 0),
+                    isSelf = data?.isSelf().isTrue(),
+                    origin = origin, size = size
                 )
             ).show()
     }

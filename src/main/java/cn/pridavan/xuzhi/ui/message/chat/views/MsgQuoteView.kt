@@ -12,7 +12,7 @@ import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.databinding.LayoutMsgQuoteViewBinding
 import cn.pridavan.xuzhi.extensions.isNullOrFalse
 import cn.pridavan.xuzhi.extensions.isTrue
@@ -61,7 +61,7 @@ class MsgQuoteView @JvmOverloads constructor(
                     tvContent.text = "引用内容已撤回"
                 }
                 // visible 为负数或等于当前用户 uid 时按已删除处理
-                (data?.visible == null || data!!.visible!! >= 0) && data?.visible != AppCache.getUid()
+                (data?.visible == null || data!!.visible!! >= 0) && data?.visible != AppCache.uid
                 -> {
                     if (data?.messageType == "IMAGE") {
                         ivImage.setVisibleOrGone(true)
@@ -74,12 +74,11 @@ class MsgQuoteView @JvmOverloads constructor(
                             // Own messages and images whose origin flag is null or false go
                             // through loadChat; the rest use loadChatImage.
                             if (data?.isSelf().isTrue() || data?.imageBean?.origin.isNullOrFalse()) {
-                                ivImage.loadChat(data?.imageBean?.url, isQuote = true)
+                                ivImage.loadChat(data?.imageBean?.url)
                             } else {
                                 ivImage.loadChatImage(
                                     context,
-                                    data?.imageBean?.url,
-                                    isQuote = true
+                                    data?.imageBean?.url
                                 )
                             }
                         }
