@@ -20,7 +20,7 @@ class ConversationSwipeListener(
      * The open state is kept on the model, not on the view.
      */
     override fun onMenuOpened(menuView: View) {
-        model.expand = true
+        model.isExpand = true
     }
 
     /**
@@ -28,8 +28,8 @@ class ConversationSwipeListener(
      * 100.getPx() with 0L.
      */
     override fun onMenuClosed(menuView: View) {
-        model.expand = false
-        model.delete = false
+        model.isExpand = false
+        model.isDelete = false
         binding.btnDelete.text = "删除"
         expandWidth(binding.btnDelete, 100.getPx(), 0L)
     }

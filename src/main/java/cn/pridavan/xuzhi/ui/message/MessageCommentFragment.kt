@@ -43,8 +43,8 @@ class MessageCommentFragment :
 
     val datas = arrayListOf<Any>()
 
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? =
+        dataBinding.titleBar
 
     override fun createObserver() {
 
@@ -196,20 +196,20 @@ class MessageCommentFragment :
                         .asCustom(CustomEditTextBottomPopup(
                             context = requireContext(),
                             hint = "回复 ${model.user?.nickname ?: ""}",
-                            onSend = { content, popup ->
+                            onConfirm = { content, popup ->
                                 scope {
                                     with(Api) {
                                         comment(
                                             CommentEnum.LEVEL_TWO,
                                             targetId = model.targetId ?: 0L,
-                                            articleId = if (!model.comment?.articleId.isNullOrZero()
+                                            articleCommentId = if (!model.comment?.articleId.isNullOrZero()
                                             ) model.comment?.articleId ?: 0L else 0L,
-                                            postId = if (!model.comment?.postId.isNullOrZero()
+                                            postCommentId = if (!model.comment?.postId.isNullOrZero()
                                             ) model.comment?.postId ?: 0L else 0L,
-                                            parentId = if (model.comment?.type == 1 || model.comment?.type == 3) model.comment?.id
+                                            commentId = if (model.comment?.type == 1 || model.comment?.type == 3) model.comment?.id
                                                 ?: 0L else model.comment?.commentId ?: 0L,
-                                            replyId = model.user?.id ?: 0L,
-                                            groupId = model.comment?.id ?: 0L,
+                                            userId = model.user?.id ?: 0L,
+                                            replyToCommentId = model.comment?.id ?: 0L,
                                             content = content
                                         )
                                     }.await().result {
@@ -319,7 +319,7 @@ class MessageCommentFragment :
                 bundle,
                 null,
                 false,
-                isPopup = true
+                isBottom = true
             )
         }
     }

@@ -86,7 +86,7 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                             }
                             .create()
                         binding.tvSignature.text =
-                            "开始关注你 ${fetchMessageTimeFromNow(model.createAt ?: 0)}"
+                            "开始关注你 ${(model.createAt ?: 0).fetchMessageTimeFromNow()}"
                         if(model.user?.followed == true){
                             binding.btnCommit.text = "互相关注"
                             binding.btnCommit.isSelected = false
@@ -124,14 +124,14 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                 }
                 if (model.user?.followed == true) {
                     AlertDialog(
-                        message = "确认不再关注？",
-                        determineButtonText = "确认",
-                        ondetermineButtonClick = {
+                        title = "确认不再关注？",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             scope {
                                 Api.unFollow(
-                                    scopeNetLife = this,
-                                    userId = model.user?.id ?: 0,
-                                    targetUserId = model.user?.id ?: 0
+                                    scope = this,
+                                    followId = model.user?.id ?: 0,
+                                    userId = model.user?.id ?: 0
                                 ).await().result {
                                     dataBinding.refresh.refresh()
                                 }
@@ -141,9 +141,9 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                 } else {
                     scope {
                         Api.follow(
-                            scopeNetLife = this,
-                            userId = model.user?.id ?: 0,
-                            targetUserId = model.user?.id ?: 0
+                            scope = this,
+                            followId = model.user?.id ?: 0,
+                            userId = model.user?.id ?: 0
                         ).await().result {
                             dataBinding.refresh.refresh()
                         }
@@ -161,7 +161,7 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                 scopeNetLife {
                     if (isRefreshing) index = 1 else index += 1
                     val bean = with(Api) {
-                        fetchNoticeNewFollows(pageNum = index - 1)
+                        fetchNoticeNewFollows(page = index - 1)
                     }.await()
                     if (index <= 1) {
                         datas.clear()
@@ -213,7 +213,7 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
     override fun onDestroy() {
         super.onDestroy()
         scope {
-            with(Api) { clearNoticeUnreadCount(noticeType = 3) }.let {
+            with(Api) { clearNoticeUnreadCount(type = 3) }.let {
                 it.await().result {
                     SharedFlowBus.with(MessageClearEvent::class.java).tryEmit(MessageClearEvent(3))
                 }

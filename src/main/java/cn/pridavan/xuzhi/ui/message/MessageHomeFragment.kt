@@ -88,21 +88,21 @@ class MessageHomeFragment : AppTitleBarFragment<FragmentMessageHomeBinding>() {
     var failures = arrayListOf<ChatMsgBean>()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        dataBinding.btnCommit.isSelected = true
+        dataBinding.btnCommit?.isSelected = true
         dataBinding.ivClose.debouncingClick {
             CustomBindAdapter.setVisibleOrGone(dataBinding.pushView, false)
             this.isClose = true
         }
-        dataBinding.btnCommit.debouncingClick {
+        dataBinding.btnCommit?.debouncingClick {
             XXPermissions.startPermissionActivity(requireContext(), Permission.NOTIFICATION_SERVICE)
         }
         dataBinding.btnSetting.debouncingClick {
-            actionPermissions(this, arrayOf(Permission.NOTIFICATION_SERVICE), false) {
+            actionPermissions(arrayOf(Permission.NOTIFICATION_SERVICE), false) {
                 this.push(R.id.noticeSettingFragment)
             }
         }
         dataBinding.btnClear.debouncingClick {
-            AlertDialog("确认将未读消息标为已读？", onClick = {
+            AlertDialog("确认将未读消息标为已读？", confirmCallback = {
                 scopeDialog {
                     Api.clearUnreadMessages(this).await()
                     getData()
@@ -257,7 +257,7 @@ class MessageHomeFragment : AppTitleBarFragment<FragmentMessageHomeBinding>() {
                                 } else {
                                     binding.swipeLayout.closeEndMenu()
                                     scopeDialog {
-                                        Api.deleteConversation(this, model.id).await()
+                                        Api.deleteConversation(this, model.id ?: 0).await()
                                         dataBinding.refresh.refresh()
                                     }
                                 }
@@ -266,7 +266,7 @@ class MessageHomeFragment : AppTitleBarFragment<FragmentMessageHomeBinding>() {
                             binding.btnTop.debouncingClick {
                                 binding.swipeLayout.closeEndMenu()
                                 scopeNetLife {
-                                    Api.togglePinned(this, model.id).await()
+                                    Api.togglePinned(this, model.id ?: 0).await()
                                     dataBinding.refresh.refresh()
                                 }
                             }

@@ -66,7 +66,7 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
         super.initView(view, savedInstanceState)
         dataBinding.refresh.setEmptyLayout(R.layout.layout_empty_no)
         dataBinding.refresh.onEmpty {
-            configWithData(this, when(mIndex) {
+            configWithData(when(mIndex) {
                 0 -> "还没有被点赞拥抱过"
                 1 -> "还没有被动态互动过"
                 else -> "还没有被收藏引用过"
@@ -234,7 +234,7 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
                 val bundle = Bundle().apply {
                     putLong("id", model.user?.id ?: 0)
                 }
-                push(R.id.othersFragment, bundle, isFinish = true)
+                push(R.id.othersFragment, bundle, shouldLogin = true)
             }
         }
 

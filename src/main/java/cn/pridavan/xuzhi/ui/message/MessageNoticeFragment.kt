@@ -65,7 +65,7 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
 
         dataBinding.refresh.setEmptyLayout(R.layout.layout_empty_no)
         dataBinding.refresh.onEmpty {
-            configWithData(this, if (type == SystemNotice) "暂无系统消息" else "暂无消息")
+            configWithData(if (type == SystemNotice) "暂无系统消息" else "暂无消息")
         }
         dataBinding.recyclerView.linear().setup {
             addType<String>(R.layout.item_message_like_view_title)
@@ -138,7 +138,7 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
                 if (item != null) {
                     AlertDialog(
                         "确定删除该消息？",
-                        confirmAction = {
+                        confirmCallback = {
                             scopeDialog {
                                 with(Api) { deleteNoticeSystem(item.userNoticeId ?: 0) }
                                     .await()

@@ -41,7 +41,7 @@ suspend inline fun CoroutineScope.refreshConversationPage(
         fragment.datas.add(fragment.topList)
     }
     // The request page is layout.index minus 1, so the first page is 0.
-    fetchConversations(layout.index - 1).await().list.apply {
+    fetchConversations(this, layout.index - 1).await().list.apply {
         if (!isNullOrEmpty()) {
             // 获得草稿箱和发送失败的数据
             val ids: List<Long> = map {
@@ -52,8 +52,8 @@ suspend inline fun CoroutineScope.refreshConversationPage(
             fragment.failures.addAll(AppDatabase.fetchFailuresMsg(ids))
         }
 
-        fragment.conversationList.addAll(fragment.sortList(this ?: emptyList()))
-        fragment.datas.addAll(fragment.sortList(this ?: emptyList()))
+        fragment.conversationList.addAll(with(fragment) { this@apply.orEmpty().sortList() })
+        fragment.datas.addAll(with(fragment) { this@apply.orEmpty().sortList() })
 
         fragment.dataBinding.refresh.showContent()
         if (layout.index <= 1) {

@@ -14,7 +14,6 @@ import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.getPx
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.load
 import cn.garberio.tangram.core.ui.bindadapter.setVisibleOrGone
 import cn.garberio.tangram.core.ui.items.decoration.SpaceItemDecoration
@@ -29,6 +28,7 @@ import cn.pridavan.xuzhi.extensions.removeItemDecorations
 import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.extensions.selectPicture
 import cn.pridavan.xuzhi.network.net.Api
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 
 import com.blankj.utilcode.util.ColorUtils
 import com.drake.brv.utils.bindingAdapter
@@ -197,7 +197,7 @@ class ChatComplainFragment : AppTitleBarFragment<FragmentChatComplainBinding>() 
     private fun addImages() {
         // Only the free slots can be picked, so the total never exceeds three images. With one
         // already uploaded, the picker allows two more.
-        selectPicture(count = (3 - list.size)) {
+        selectPicture(maxNumber = (3 - list.size)) {
             Handler(Looper.getMainLooper()).postDelayed({
                 WaitDialog.show(null as CharSequence?)
                 ossViewModel.uploadObjects(getFiles(it), { urls ->
@@ -240,9 +240,10 @@ class ChatComplainFragment : AppTitleBarFragment<FragmentChatComplainBinding>() 
         scopeNetLife {
             with(Api) {
                 report(
+                    scope = this@scopeNetLife,
                     type = 7,
                     targetId = this@ChatComplainFragment.targetId,
-                    reasonCode = this@ChatComplainFragment.type,
+                    reason = this@ChatComplainFragment.type ?: 0,
                     desc = content,
                     resources = this@ChatComplainFragment.list
                 )
@@ -254,8 +255,8 @@ class ChatComplainFragment : AppTitleBarFragment<FragmentChatComplainBinding>() 
         }
     }
 
-    override val titleBar: TitleBar?
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar? =
+        dataBinding.titleBar
 
     override fun createObserver() {
     }
@@ -263,7 +264,7 @@ class ChatComplainFragment : AppTitleBarFragment<FragmentChatComplainBinding>() 
     override fun initData() {
     }
 
-    override fun onLeftClick(titleBar: TitleBar) = popBack()//左边按钮被点击
+    override fun onLeftClick(titleBar: TitleBar) { popBack() }//左边按钮被点击
 
     override fun layoutId(): Int {
         return R.layout.fragment_chat_complain

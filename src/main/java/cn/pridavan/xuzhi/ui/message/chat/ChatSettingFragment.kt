@@ -112,8 +112,8 @@ class ChatSettingFragment :
                     push(R.id.chatComplainFragment, bundle)
                 } else if (model.label == "清空聊天记录") {
                     // 清空聊天记录
-                    val alertDialog = AlertDialog(content = "确认清空聊天记录？",
-                        clickOk = {
+                    val alertDialog = AlertDialog(title = "确认清空聊天记录？",
+                        confirmCallback = {
                             scopeDialog {
                                 val result = Api.messageClear(this, id).await()
                                 result.result {

@@ -173,7 +173,7 @@ data class ChatMsgBean(
 
     }
 
-    fun getDisplayContent(): String {
+    val displayContent: String get() {
         return if (messageType == "IMAGE") {
             "[图片]"
         } else {

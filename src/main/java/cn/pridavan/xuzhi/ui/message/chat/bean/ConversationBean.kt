@@ -17,7 +17,7 @@ data class ConversationBean(
     var isExpand = false
     var isDelete = false
 
-    fun getDisplayContent(): String {
+    val displayContent: String get() {
         // The withdraw check runs first, so a withdrawn image shows the withdraw text, not [图片].
         if (lastMessage?.withdraw.isTrue()) {
             return if (lastMessage?.isSelf() == true) {
