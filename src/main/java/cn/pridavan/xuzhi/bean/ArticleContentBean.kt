@@ -2,6 +2,7 @@ package cn.pridavan.xuzhi.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -90,7 +91,7 @@ data class ArticleContentBean(val id:Long? = null,
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(this.original)
+            dest.writeInt(this.original!!)
         }
     }
 
@@ -119,7 +120,7 @@ data class ArticleContentBean(val id:Long? = null,
                     val i = parcel.readInt()
                     val l = arrayListOf<ArticleContentImageBean>()
                     // Lists come back as ArrayList whatever list type was written.
-                    repeat(i){l.add(ArticleContentImageBean.CREATOR.createFromParcel(parcel))}
+                    repeat(i){l.add(parcelableCreator<ArticleContentImageBean>().createFromParcel(parcel))}
                     l
                 },
                parcel.readString(),
@@ -131,15 +132,15 @@ data class ArticleContentBean(val id:Long? = null,
                 ,
                 parcel.readParcelable(ArticleContentBean::class.java.classLoader),
                 if (parcel.readInt() == 0) {null}
-                else{ arrayListOf<TopicBean>().also {
+                else{ arrayListOf<TopicBean>().also { l ->
                     val i = parcel.readInt()
-                    repeat(i){it.add(TopicBean.CREATOR.createFromParcel(parcel))}
+                    repeat(i){l.add(parcelableCreator<TopicBean>().createFromParcel(parcel))}
                 }},
                 if (parcel.readInt() == 0) {
                     null
-                } else{ arrayListOf<HighlightIndexData>().also{
+                } else{ arrayListOf<HighlightIndexData>().also{ l ->
                     val i = parcel.readInt()
-                    repeat(i){it.add(HighlightIndexData.CREATOR.createFromParcel(parcel))}
+                    repeat(i){l.add(HighlightIndexData.CREATOR.createFromParcel(parcel))}
                 }},
                 parcel.readString(),
                 if (parcel.readInt() == 0) {

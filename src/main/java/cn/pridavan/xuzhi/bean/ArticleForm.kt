@@ -4,10 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 
 import java.util.ArrayList
 
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -22,7 +23,7 @@ data class ArticleForm(
 	val addressId: Long? = null,
 	val original: Int? = null,
 	val originalUrl: String? = null,
-	val userId: Long = AppCache.getUid(),
+	val userId: Long = AppCache.uid,
 ) : Parcelable {
 	override fun describeContents(): Int = 0
 	/**
@@ -60,7 +61,7 @@ data class ArticleForm(
 				val access = parcel.readInt()
 				val contentCount = parcel.readInt()
 				val contentList = ArrayList<ArticleContentData>(contentCount)
-				for (i: Int in 0 until contentCount) contentList.add(ArticleContentData.CREATOR.createFromParcel(parcel))
+				for (i: Int in 0 until contentCount) contentList.add(parcelableCreator<ArticleContentData>().createFromParcel(parcel))
 				val likeCount = parcel.readInt()
 				val assistantLikeIds = ArrayList<Long>(likeCount)
 				for (i: Int in 0 until likeCount) assistantLikeIds.add(parcel.readLong())
@@ -70,7 +71,7 @@ data class ArticleForm(
 				val addressId = if (parcel.readInt() == 0) null else parcel.readLong()
 				val original = if (parcel.readInt() == 0) null else parcel.readInt()
 				val originalUrl = parcel.readString()
-				// userId is read back from the parcel, so the AppCache.getUid() default is not
+				// userId is read back from the parcel, so the AppCache.uid default is not
 				// used here.
 				val userId = parcel.readLong()
 				return ArticleForm(id, title, draft, access, contentList, assistantLikeIds, assistantUseIds, addressId, original, originalUrl, userId)

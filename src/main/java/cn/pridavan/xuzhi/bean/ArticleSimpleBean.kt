@@ -3,6 +3,7 @@ package cn.pridavan.xuzhi.bean
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -45,7 +46,7 @@ data class ArticleSimpleBean(
                     val size = parcel.readInt()
                     ArrayList<ArticleContentImageBean>(size).apply {
                         repeat(size) {
-                            add(ArticleContentImageBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<ArticleContentImageBean>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -57,7 +58,7 @@ data class ArticleSimpleBean(
                     val size = parcel.readInt()
                     ArrayList<TopicBean>(size).apply {
                         repeat(size) {
-                            add(TopicBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<TopicBean>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -2,7 +2,10 @@ package cn.pridavan.xuzhi.network.net
 
 import cn.garberio.tangram.core.bean.VersionBean
 import cn.pridavan.xuzhi.bean.AppealsBean
+import cn.pridavan.xuzhi.bean.ArticleBean
 import cn.pridavan.xuzhi.bean.ArticleDataFrom
+import cn.pridavan.xuzhi.bean.ArticleForm
+import cn.pridavan.xuzhi.bean.ArticleSimpleBean
 import cn.pridavan.xuzhi.bean.AssistantBean
 import cn.pridavan.xuzhi.bean.AuthEducationData
 import cn.pridavan.xuzhi.bean.AuthPositionData
@@ -28,6 +31,7 @@ import cn.pridavan.xuzhi.bean.PageNewListBean
 import cn.pridavan.xuzhi.bean.PrivacyBean
 import cn.pridavan.xuzhi.bean.PrivacyOpenBean
 import cn.pridavan.xuzhi.bean.QuoteBean
+import cn.pridavan.xuzhi.bean.SearchBean
 import cn.pridavan.xuzhi.bean.SearchHistoryBean
 import cn.pridavan.xuzhi.bean.SearchPreBean
 import cn.pridavan.xuzhi.bean.SubTopCommentBean
@@ -794,13 +798,6 @@ object Api {
 
     fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
 
-    /*
-     * Waiting for their beans: each group below names the types that are not in the build yet.
-     * Lift a group out of this comment (and add its imports) once its types compile.
-     *
-     * ArticleSimpleBean (ArticleContentBean reads ArticleContentImageBean's CREATOR), ArticleBean, and
-     * ArticleForm (core's getUid):
-
     fun CoroutineScope.saveArticles(form: ArticleForm): Deferred<ArticleSimpleBean> = io { saveArticles("v1/articles", null) { gson(form) } }
 
     fun CoroutineScope.fetchArticleById(id: Long): Deferred<ArticleBean> = io { fetchArticleById("v1/articles/$id", null) }
@@ -851,12 +848,14 @@ object Api {
         fetchAddressArticlesListGet("v1/addresses/$addressId/articles", null) { param("sort", sort); param("page", page) }
     }
 
-     * SearchBean (through ArticleSimpleBean):
-
     fun CoroutineScope.fetchSearch(type: Int, title: String, cursor: Int): Deferred<PageListBean<SearchBean>> = io {
         fetchSearch("v1/search", null) { param("type", type); param("keyword", title); param("page", cursor) }
     }
 
+    /*
+     * Waiting for their beans: each group below names the types that are not in the build yet.
+     * Lift a group out of this comment (and add its imports) once its types compile.
+     *
      * ConversationBean (calls isTrue on a property), ChatMsgBean (AppCache's avatar, nickname, uid),
      * MsgImageBean (with them):
 
