@@ -66,7 +66,7 @@ class PreviewImageItemFragment : AppTitleBarFragment<FragmentPreviewImageItemBin
             // Flip first so the bean's flag, the checkbox and the blur all take the same new
             // value.
             check = !check
-            data?.isSensitive = check
+            data?.sensitive = check
             data?.let {
                 SharedFlowBus.with(SensitiveImageItemEvent::class.java).tryEmit(SensitiveImageItemEvent(position, data))
             }

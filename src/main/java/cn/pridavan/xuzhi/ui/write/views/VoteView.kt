@@ -70,7 +70,7 @@ class VoteView @JvmOverloads constructor(
         binding.btnDelete.debouncingClick {
             // findFragment only works once this view sits inside a fragment's view, so the click
             // must happen after attachment.
-            AlertDialog(content = "是否删除？", onConfirmClick = {
+            AlertDialog(title = "是否删除？", confirmCallback = {
                 callback?.invoke()
             }).show(findFragment<BaseFragment>().childFragmentManager, "AlertDialog")
         }
