@@ -110,9 +110,9 @@ class SpanEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
                             // 点击#
                             if(mWriteEditText?.getHashtagSize() ?: 0 >= 10) {
                                 // 最多添加10个关键词
-                                if(mWriteEditText != null && !mWriteEditText!!.isMaxHashtag()){
+                                if(mWriteEditText != null && !mWriteEditText!!.isMaxHashtag){
                                     toast("最多添加10个关键词")
-                                    mWriteEditText?.setMaxHashtag(true)
+                                    mWriteEditText?.isMaxHashtag = true
                                 }
                             }else{
                                 isHashtag = true
@@ -120,7 +120,7 @@ class SpanEditText @JvmOverloads constructor(context: Context, attrs: AttributeS
                                 // detect removal of the opening #.
                                 hashtagStartIndex = start
                                 text?.replace(start,start+count,getSpanText(st))
-                                mWriteEditText?.setMaxHashtag(false)
+                                mWriteEditText?.isMaxHashtag = false
                             }
                         }
                     }

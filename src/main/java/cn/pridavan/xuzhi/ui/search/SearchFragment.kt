@@ -43,8 +43,7 @@ class SearchFragment :
 
     }
 
-    override val titleBar: TitleBar?
-        get() = null
+    override fun getTitleBar(): TitleBar? = null
     override var backgroundResource: Int = R.color.white_fa
     override fun initImmersionBar() {
         ImmersionBar.with(this, false)
@@ -72,8 +71,7 @@ class SearchFragment :
                 // A new batch number is taken for each submitted search and passed along with it
                 // to search_initiated.
                 App.batch_no=System.currentTimeMillis()
-                search_initiated(
-                    fragment,
+                fragment.search_initiated(
                     v?.text.toString(),TimeUtils.getNowString(),App.batch_no
                 )
                 dataBinding.state.setVisibleOrGone(false)
@@ -108,7 +106,7 @@ class SearchFragment :
             if(it.isNotEmpty()){
 
                 scope {
-                    val data = Api.fetchPreSearch(words=it, 0).await()
+                    val data = with(Api) { fetchPreSearch(words=it, 0) }.await()
                     dataBinding.searchRecyclerView.setModels(data)
                     dataBinding.state.showContent()
                 }.catch {
@@ -199,11 +197,11 @@ class SearchFragment :
 
 
         fragment.setTabView(
-            tabView = dataBinding.tablayout,
-            list = list,
-            selectFontSize =16f,
-            fontSize =16f,
-            indicatorWidth = 6.getPx()
+            tablayout = dataBinding.tablayout,
+            list = list.toMutableList(),
+            selectSize =16f,
+            unselectSize =16f,
+            lineOffset = 6.getPx()
         )
     }
 

@@ -76,10 +76,10 @@ class CreateDynamicTopicFragment : AppTitleBarFragment<FragmentCreateDynamicTopi
                 if (category == null) {
                     toast("请选择话题分类")
                 } else {
-                    AlertThemeDialog(requireContext(), content = {
+                    AlertThemeDialog(requireContext(), spanCallback = {
                         it.text = "您所创建的话题在通过审核之前\n不会显示在您发布的动态中，\n待审核通过后，该话题方可显示。"
                         it.setTextColor(ColorUtils.getColor(R.color.black_text_39))
-                    }, canText = "确认", canQuery = {
+                    }, confirmTitle = "确认", confirmCallback = {
                         scopeDialog {
                             val theme = Api.createTheme(
                                 this@scopeDialog,

@@ -100,7 +100,7 @@ class DynamicTopicSortFragment:AppTitleBarFragment<FragmentDynamicTopicSortBindi
 
             state.showLoading()
             scopeNetLife {
-                val data= Api.run { fetchThemeCategory() }.await()
+                val data= Api.fetchThemeCategory(this).await()
                 // Categories with id 0 or named "我的" are never offered. Selection positions refer
                 // to this filtered list.
                 rv.models = data.filter { (it.id!=0L) && (it.name!="我的")}

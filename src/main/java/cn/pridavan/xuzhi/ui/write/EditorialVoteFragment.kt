@@ -149,9 +149,9 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
             onClick(R.id.btn_delete) {
                 val dialog = AlertDialog(
                     "确认删除该选项？",
-                    null, null, null, null, false, {
+                    "", null, "取消", "确定", false, {
                     removeDataAt(modelPosition)
-                }, null
+                }, {}
                 )
                 dialog.show(childFragmentManager, "AlertDialog")
             }
@@ -212,7 +212,7 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
 
                 val dialog = AlertDialog(
                     "确认发起该投票？",
-                    null, null, null, null, false, {
+                    "", null, "取消", "确定", false, {
                         // The confirm callback runs after the outer scope has finished, so it
                         // opens its own scope.
                         scopeDialog {
@@ -228,7 +228,7 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
                             AppCache.draftVote = null
                             popBack()
                         }
-                    }, null
+                    }, {}
                 )
                 dialog.show(childFragmentManager, "AlertDialog")
             }
@@ -369,7 +369,7 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
         if (title.isNotEmpty() && items.isNotEmpty()) {
             val dialog = AlertDialog(
                 "是否保存该投票为草稿？",
-                null,
+                "",
                 null,
                 "不保存",
                 "保存",

@@ -51,8 +51,7 @@ class LocationListFragment : AppTitleBarFragment<FragmentLocationListBinding>() 
             .init()
     }
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     private var cityName: String = ""
     private var longitude = 0.0

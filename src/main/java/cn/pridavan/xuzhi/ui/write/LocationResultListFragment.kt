@@ -126,7 +126,7 @@ class LocationResultListFragment : AppTitleBarFragment<FragmentLocationListResul
         scopeDialog {
             val addressId = with(Api) {
                 address(
-                    PoiForm(
+                    this@scopeDialog, PoiForm(
                         geoPoint = data.geoPoint,
                         type = data.type,
                         name = data.name,

@@ -16,14 +16,14 @@ internal class PublishDynamicAction(private val fragment: WriteDynamicFragment, 
             scope,
             dynamic = DynamicBean(
                 interactionType = fragment.interactionType,
-                themeContent = content,
-                images = fragment.images,
+                content = content,
+                imageList = fragment.images,
                 themeId = fragment.theme?.id ?: 0L,
                 viewPermission = fragment.viewPermission,
                 commentPermission = fragment.commentPermission,
                 addressId = fragment.addressId,
                 draft = false,
-                tag = fragment.dynamicId
+                id = fragment.dynamicId
             )
         ).await().let {
             scope.toast("发布成功")

@@ -18,14 +18,14 @@ internal class SaveDynamicAction(private val fragment: WriteDynamicFragment, pri
             scope,
             dynamic = DynamicBean(
                 interactionType = fragment.interactionType,
-                themeContent = content,
-                images = fragment.images,
+                content = content,
+                imageList = fragment.images,
                 themeId = fragment.theme?.id ?: 0L,
                 viewPermission = fragment.viewPermission,
                 commentPermission = fragment.commentPermission,
                 addressId = fragment.addressId,
                 draft = true,
-                tag = fragment.dynamicId
+                id = fragment.dynamicId
             )
         ).await()
         scope.toast("保存成功")

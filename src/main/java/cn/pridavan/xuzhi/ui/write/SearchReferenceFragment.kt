@@ -99,11 +99,11 @@ class SearchReferenceFragment : AppTitleBarFragment<FragmentSearchReferenceBindi
                 scope {
                     // The page sent to the server is one less than the refresh layout's index.
                     Api.fetchQuotes(scope = this, title = title, articleId = articleId, pageIndex = index - 1)
-                        .await().let {
+                        .await().let { page ->
                             // Assumes pages of 20 items. For example, with a total of 45, page 2
                             // has loaded 40 < 45 so more remain, while page 3 reaches 60 ≥ 45 and
                             // loading stops.
-                            addData(it.list) { index * 20 < it.total }
+                            addData(page.list) { index * 20 < page.total }
                         }
                 }
             }.refresh()

@@ -121,7 +121,7 @@ class TopicItemFragment :
 
                 // Another topic is already selected: ask before replacing it
                 fun confirm(){
-                    AlertDialog("确认将动态话题替换为\n #"+itemDate.title, confirmText = "确认", confirmCallback = {
+                    AlertDialog("确认将动态话题替换为\n #"+itemDate.title, confirmTitle = "确认", confirmCallback = {
                         SharedFlowBus.with(ThemeAddEvent::class.java).tryEmit(ThemeAddEvent(itemDate, false, true))
                         selectedId = itemDate.id
                         dataBinding.refresh.refresh()
@@ -163,7 +163,7 @@ class TopicItemFragment :
         // Paints the buttons for the default sort before the first load.
         setSort(this.sort)
         dataBinding.refresh.onRefresh {
-            isRefreshing = true
+            this@TopicItemFragment.isRefreshing = true
             scope {
                 val page = with(Api) {
                     if(!isPlaza) {
@@ -190,7 +190,7 @@ class TopicItemFragment :
                 Handler(Looper.getMainLooper()).postDelayed({
                     // The sort buttons are unlocked 330 ms after the page is added, so setSort
                     // ignores taps for that long.
-                    isRefreshing = false
+                    this@TopicItemFragment.isRefreshing = false
                 }, 330)
             }
         }.refresh()

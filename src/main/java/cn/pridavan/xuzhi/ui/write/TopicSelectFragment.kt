@@ -130,7 +130,7 @@ class TopicSelectFragment : AppTitleBarFragment<FragmentTopicSelectBinding>() {
         dataBinding.viewpager.offscreenPageLimit = data.size
         setTabView(dataBinding.tablayout,data.map {
             it.name ?: ""
-        }, 0, 0, 0, false, false, 16f, 16f,{ }, 6.px)
+        }.toMutableList(), 0, 0, 0, false, false, 16f, 16f,{ }, 6.px)
 
         dataBinding.viewpager.setCurrentItem(0,true)
     }

@@ -46,7 +46,6 @@ import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
-import com.drake.brv.listener.DefaultItemTouchCallback
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setModels
@@ -58,18 +57,18 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 
 class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() {
 
-    private var dynamicId: Long? = null
+    internal var dynamicId: Long? = null
 
     override var backgroundResource: Int = R.color.white_fa
 
-    private var interactionType: Int? = null
+    internal var interactionType: Int? = null
 
-    private var theme: ThemeBean? = null
-    private var addressId: Long? = null
+    internal var theme: ThemeBean? = null
+    internal var addressId: Long? = null
 
     private val ossViewModel by viewModels<AliOSSViewModel>()
 
-    private var isChange: Boolean = false
+    internal var isChange: Boolean = false
 
     override fun getTitleBar(): TitleBar? {
         return null
@@ -87,10 +86,10 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
     override fun initData() {
     }
 
-    private val images = arrayListOf<DynamicImageBean>()
+    internal val images = arrayListOf<DynamicImageBean>()
 
-    private var viewPermission = 1
-    private var commentPermission = 1
+    internal var viewPermission = 1
+    internal var commentPermission = 1
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
@@ -141,17 +140,7 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
         }.setup {
             addType<String>(R.layout.item_dynamic_image_add)
             addType<DynamicImageBean>(R.layout.item_dynamic_image)
-            itemTouchHelper = ItemTouchHelper(object : DefaultItemTouchCallback() {
-                override fun onDrag(
-                    source: BindingAdapter.BindingViewHolder,
-                    target: BindingAdapter.BindingViewHolder
-                ) {
-                    // keep the image list in the adapter's order after a drag
-                    images.clear()
-                    images.addAll(source.adapter.models?.filterIsInstance<DynamicImageBean>() ?: emptyList())
-                    isChange = true
-                }
-            })
+            itemTouchHelper = ItemTouchHelper(ImageDragCallback(this@WriteDynamicFragment))
             onCreate {
                 when (itemViewType) {
                     R.layout.item_dynamic_image -> {
@@ -625,12 +614,12 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
                     } else {
                         content
                     }
-                    Api.saveDraft(draftSpan)
+                    SaveDynamicAction(this@WriteDynamicFragment, draftSpan).run(this)
                 }
             }, cancelOnclick = {
                 dynamicId?.also {
                     scopeDialog {
-                        Api.deleteDraft()
+                        DeleteDynamicAction(this@WriteDynamicFragment).run(this)
                     }
                 } ?: kotlin.run {
                     KeyboardUtils.hideSoftInput(requireActivity())

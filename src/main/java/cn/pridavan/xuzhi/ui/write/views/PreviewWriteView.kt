@@ -185,7 +185,7 @@ class PreviewWriteView @JvmOverloads constructor(
         textView.text = string
         // Lets the owner learn that highlights in this block changed, for example to read
         // getIndexData again.
-        textView.setCallback {
+        textView.callback = {
             highlightChange?.invoke()
         }
 
@@ -203,7 +203,7 @@ class PreviewWriteView @JvmOverloads constructor(
                 // Each non-empty entry of indexMap is reduced to its first and last element, so an
                 // entry [3, 4, 5, 6] becomes HighlightIndexData(3, 6); empty or null entries are
                 // dropped.
-                for (arr in view.indexMap){
+                for (arr in view.getIndexMap()){
                     if (!arr.isNullOrEmpty()){
                         val index= HighlightIndexData(arr.first(),arr.last())
                         indexSgList.add(index)
@@ -213,7 +213,7 @@ class PreviewWriteView @JvmOverloads constructor(
                 // follows child order and has one item per text block.
                 val indexData = HighlightData(view.contentId,indexSgList)
                 indexList.add(indexData)
-                LogUtils.e("________$i" + ":" + GsonUtils.toJson(view.indexMap))
+                LogUtils.e("________$i" + ":" + GsonUtils.toJson(view.getIndexMap()))
             }
         }
         return indexList
@@ -248,7 +248,7 @@ class PreviewWriteView @JvmOverloads constructor(
         val voteView = VoteShowView(context).apply {
             layoutParams = params
             data = item
-            this.preview = preview
+            this.isPreview = preview
             articleId=id
         }
         addView(voteView, childCount)
@@ -262,8 +262,8 @@ class PreviewWriteView @JvmOverloads constructor(
         val refView = ReferenceView(context).apply {
             layoutParams = params
             data = item
-            delete = false
-            this.preview = preview
+            isDelete = false
+            this.isPreview = preview
         }
         addView(refView, childCount)
     }
@@ -276,7 +276,7 @@ class PreviewWriteView @JvmOverloads constructor(
         val tagView = HashtagView(context).apply {
             layoutParams = params
             items = list
-            this.preview = preview
+            this.isPreview = preview
         }
         addView(tagView, childCount)
     }

@@ -41,7 +41,7 @@ class ReferenceView  @JvmOverloads constructor(
             // only after the user confirms.
             AlertDialog(
                 title = "是否删除？",
-                onConfirm = {
+                confirmCallback = {
                     callback?.invoke()
                 }
             ).show(findFragment<BaseFragment>().childFragmentManager, "AlertDialog")

@@ -220,7 +220,7 @@ class VoteShowView @JvmOverloads constructor(
                         }
                         if (option != null) {
                             scopeNetLife {
-                                var data = Api.voteOption(option.id).await()
+                                var data = Api.voteOption(this, option.id).await()
                                 // The response replaces data, which runs initData again and
                                 // switches to the progress layout once participated is true.
                                 this@VoteShowView.data = data
@@ -228,8 +228,8 @@ class VoteShowView @JvmOverloads constructor(
                                     ItemRefreshEvent(
                                         ItemChangeData(
                                             articleId = articleId,
-                                            dataPosition = 3,
-                                            data = this@VoteShowView.data
+                                            type = 3,
+                                            vote = this@VoteShowView.data
                                         )
                                     )
                                 )
