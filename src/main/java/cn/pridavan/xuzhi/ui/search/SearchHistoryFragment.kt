@@ -21,7 +21,7 @@ import cn.pridavan.xuzhi.bean.SearchHistoryBean
 import cn.pridavan.xuzhi.bean.SearchPreBean
 import cn.pridavan.xuzhi.core.App
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.getHasLogin
+import cn.pridavan.xuzhi.core.hasLogin
 import cn.pridavan.xuzhi.core.events.MainFragmentShowEvent
 import cn.pridavan.xuzhi.databinding.FragmentSearchHistoryBinding
 import cn.pridavan.xuzhi.databinding.ItemSearchHistoryHotViewBinding
@@ -52,8 +52,7 @@ import com.hjq.bar.TitleBar
 class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>() {
     override fun layoutId(): Int = R.layout.fragment_search_history
     override var backgroundResource: Int = R.color.white_fa
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     private var isExpand: Boolean? = null
 
@@ -248,7 +247,7 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
 
             AlertDialog(
                 "是否清空搜索记录?",
-                okTask = {
+                confirmCallback = {
                     scopeDialog {
                         // The list is cleared only on a successful result. An empty list also
                         // hides the history section.
@@ -289,7 +288,7 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
     private var isFirst = true
     private fun getSearchDatas() {
         // When logged out nothing is fetched, so the list already shown stays as it is.
-        if (AppCache.getHasLogin()) {
+        if (AppCache.hasLogin) {
             scopeNetLife {
                 setSearchs(
                     fetchSerachHistory(
@@ -302,7 +301,7 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
     }
 
     private fun getSearchRecommend() {
-        if (AppCache.getHasLogin()) {
+        if (AppCache.hasLogin) {
             scopeNetLife {
                 dataBinding.recyclerView.setModels(
                     fetchSerachRecommend(page = 0, limit = 10).await().toMutableList()

@@ -96,7 +96,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                     R.layout.item_home_item_view -> {
                         val binding = getBinding<ItemHomeItemViewBinding>()
                         val model = getModel<SearchBean>()
-                        initArticleItem(binding.contentView, model.article ?: ArticleSimpleBean(), isText = false, isSearch = true, keyword = keyword, onClick = { item ->
+                        initArticleItem(binding.contentView, model.article ?: ArticleSimpleBean(), isSearch = true, keyword = keyword, clickCallback = { item ->
                             // ids of the other stories in the current result list
                             val articleIds = (dataBinding.recyclerView.models as List<SearchBean>).filter {
                                 // The rank lists the other stories in their on-screen order and
@@ -106,7 +106,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                             }.map {
                                 it.article?.id
                             }
-                            search_story_interaction(keyword = keyword?: "", articleIds = arrayOf(item.id).joinToString(","), articleRank = articleIds.joinToString(","), batchNo = App.batch_no)
+                            search_story_interaction(query = keyword?: "", clicked_story_ids = arrayOf(item.id).joinToString(","), unclicked_story_ids = articleIds.joinToString(","), batch_no = App.batch_no)
                             story_entry(item.id ?: 0L, "search_result", TimeUtils.getNowString(), System.currentTimeMillis())
                             push(R.id.articleDetailsFragment, Bundle().apply {
                                 putLong("id", item.id ?: 0L)
@@ -116,7 +116,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                     R.layout.item_dynamic_home_item_view -> {
                         val binding = getBinding<ItemDynamicHomeItemViewBinding>()
                         val model = getModel<SearchBean>()
-                        initArticleItem(binding.contentView, model.post ?: DynamicBean(), isText = false, isSearch = true, keyword = keyword, onClick = { item ->
+                        initArticleItem(binding.contentView, model.post ?: DynamicBean(), isSearch = true, keyword = keyword, clickCallback = { item ->
                             // ids of the other posts in the current result list
                             val postIds = (dataBinding.recyclerView.models as List<SearchBean>).filter {
                                 // Same as for stories: the clicked post is reported alone and the
@@ -125,13 +125,13 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                             }.map {
                                 it.post?.id
                             }
-                            search_post_interaction(keyword = keyword?: "", postIds = arrayOf(item.id).joinToString(","), postRank = postIds.joinToString(","), batchNo = App.batch_no)
+                            search_post_interaction(query = keyword?: "", clicked_post_ids = arrayOf(item.id).joinToString(","), unclicked_post_ids = postIds.joinToString(","), batch_no = App.batch_no)
                             post_entry(item.id ?: 0L, "search_result", TimeUtils.getNowString(), System.currentTimeMillis())
                             push(R.id.dynamicDetailsFragment, Bundle().apply {
                                 putLong("id", item.id ?: 0L)
                             })
                         })
-                        initDynamic(binding, model.post ?: DynamicBean(), sensitivity = {
+                        initDynamic(binding, model.post ?: DynamicBean(), interactCallback = {
                             playDynamic(binding, model.post ?: DynamicBean()) {
                                 // Only the first playback sets the shared flag and rebinds this
                                 // row. Later plays leave the flag as it is.
@@ -204,7 +204,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                 val fetchSearch = with(Api) {
                     fetchSearch(
                         type = type,
-                        title = keyword,
+                        title = keyword ?: "",
                         cursor = this@onRefresh.index - 1
                     )
                 }
@@ -215,34 +215,34 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                     // item on this page.
                     1 -> {
                         search_story_results(
-                            keyword = keyword?: "",
-                            articleIds =  data.list?.map {
+                            query = keyword?: "",
+                            search_results =  data.list?.map {
                                 it.article?.id
                             }?.joinToString(",")?:"",
-                            batchNo = App.batch_no
+                            batch_no = App.batch_no
                         )
                         search_story_order(
-                            keyword = keyword?: "",
-                            articleRank =  data.list?.map {
+                            query = keyword?: "",
+                            story_order =  data.list?.map {
                                 it.article?.id
                             }?.joinToString(",")?:"",
-                            batchNo = App.batch_no
+                            batch_no = App.batch_no
                         )
                     }
                     3 -> {
                         search_post_results(
-                            keyword = keyword?: "",
-                            postIds =  data.list?.map {
+                            query = keyword?: "",
+                            search_results =  data.list?.map {
                                 it.post?.id
                             }?.joinToString(",")?:"",
-                            batchNo = App.batch_no
+                            batch_no = App.batch_no
                         )
                         search_post_order(
-                            keyword = keyword?: "",
-                            postRank =  data.list?.map {
+                            query = keyword?: "",
+                            post_order =  data.list?.map {
                                 it.post?.id
                             }?.joinToString(",")?:"",
-                            batchNo = App.batch_no
+                            batch_no = App.batch_no
                         )
                     }
                 }

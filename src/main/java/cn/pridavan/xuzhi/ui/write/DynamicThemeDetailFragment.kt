@@ -81,8 +81,8 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
                     //已关注，确认是否要取消关注
                     AlertDialog(
                         "确认不再关注？",
-                        sureText = "确认",
-                        sure = {
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             scope {
                                 Api.unFollow(
                                     this,
@@ -129,7 +129,7 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
                             initArticleItem(
                                 binding.contentView,
                                 getModel() as ContentItemInterface,
-                                clickCallBack = { d ->
+                                clickCallback = { d ->
                                     post_entry(
                                         d.id ?: 0L,
                                         "quote",
@@ -148,8 +148,8 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
                         initDynamic(
                             binding,
                             getModel() as DynamicBean,
-                            clickCallBack = {//交互
-                                playDynamic(binding, getModel() as DynamicBean, inCallbak = {
+                            interactCallback = {//交互
+                                playDynamic(binding, getModel() as DynamicBean, callback = {
                                     if (AppCache.isInteracted.isNullOrFalse()) {
                                         // The global interacted flag is set only once; the item is
                                         // rebound so it shows the new state.
@@ -158,7 +158,7 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
                                     }
                                 })
                             },
-                            deleteCallback = {
+                            deleteInteractCallback = {
                                 notifyItemChanged(bindingAdapterPosition)
                             }
                         )
@@ -313,7 +313,7 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
             } else {
                 rightDialog = SheetMoreDialog(
                     type = 8,
-                    authorUserId = authorUserId,
+                    userId = authorUserId,
                 ) { _, s ->
                     if (s == "分享") {
                         SheetShareDialog(

@@ -41,14 +41,14 @@ class PictureCaptionFragment : AppTitleBarFragment<FragmentPictureCaptionBinding
         dataBinding.topicSortView.debouncingClick {
             val dialog = SheetListDialog(
                 title = "图片来源",
-                dataList = arrayListOf(
+                list = arrayListOf(
                     "来自网络",
                     "本人拍摄",
                     "AI生成"
                 ),
-                defaultSelections = if (!selectItem.isNullOrEmpty()) selectItem else "本人拍摄",
-                itemClick = { _, _, _ -> },
-                selChange = { _, item, _ ->
+                selectItem = if (!selectItem.isNullOrEmpty()) selectItem else "本人拍摄",
+                scrollCallback = { _, _, _ -> },
+                confirmCallback = { _, item, _ ->
                     selectItem = item
                     dataBinding.tvSort.text = item
                     updateBtnView()

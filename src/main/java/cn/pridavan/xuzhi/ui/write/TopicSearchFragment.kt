@@ -50,8 +50,7 @@ class TopicSearchFragment : AppTitleBarFragment<FragmentTopicSearchBinding>() {
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     var isPlaza: Boolean = false
     var selectedId: Long? = null
@@ -161,9 +160,9 @@ class TopicSearchFragment : AppTitleBarFragment<FragmentTopicSearchBinding>() {
                     dataBinding.refresh.refresh()
                 } else if (selectedId != null) {
                     val fragment = AlertDialog(
-                        msg = "确认将动态话题替换为\n #${item.title}",
-                        confirmText = "确认",
-                        onConfirm = {
+                        title = "确认将动态话题替换为\n #${item.title}",
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             SharedFlowBus.with(ThemeAddEvent::class.java)
                                 .tryEmit(ThemeAddEvent(item, false))
                             selectedId = item.id
@@ -201,17 +200,17 @@ class TopicSearchFragment : AppTitleBarFragment<FragmentTopicSearchBinding>() {
                     val data = if (!isPlaza) {
                         // The refresh index starts at 1 and the API page starts at 0, hence index
                         // - 1. The current selectedId is sent as notId.
-                        Api.fetchThemeList(
-                            page = (index - 1),
+                        with(Api) { fetchThemeList(
+                            index = (index - 1),
                             name = dataBinding.searchBar.text.toString(),
                             notId = selectedId
-                        ).await()
+                        ) }.await()
                     } else {
-                        Api.fetchThemeSquareList(
-                            page = (index - 1),
+                        with(Api) { fetchThemeSquareList(
+                            index = (index - 1),
                             name = dataBinding.searchBar.text.toString(),
                             notId = selectedId
-                        ).await()
+                        ) }.await()
                     }
                     // Pages hold 20 items, so more remain while total exceeds index * 20. With
                     // total 45, page 2 gives 45 > 40 and loading continues; page 3 gives 45 > 60,

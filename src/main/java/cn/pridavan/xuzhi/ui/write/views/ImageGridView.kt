@@ -18,9 +18,9 @@ import cn.garberio.tangram.core.base.BaseFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.pridavan.xuzhi.bean.ArticleContentImageBean
 import cn.pridavan.xuzhi.core.events.ImageCaptionEvent
 import cn.pridavan.xuzhi.core.events.PreviewImageEvent
@@ -135,11 +135,11 @@ class ImageGridView @JvmOverloads constructor(
                     val imageBean = images.firstOrNull()
                     binding.singleView.removeAllViews()
                     val view = SingleImageView(context).apply {
-                        setData(imageBean)
-                        setCallback {
+                        data = imageBean
+                        callback = {
                             this@ImageGridView.callback?.invoke()
                         }
-                        setClickCallback {
+                        clickCallback = {
                             timestamp = System.currentTimeMillis()
                             findFragment<Fragment>().push(R.id.previewPhotoFragment, Bundle().apply {
                                 putParcelableArrayList("contents", images)

@@ -130,7 +130,7 @@ class ImageShowDynamicGridView @JvmOverloads constructor(
                                 if (extension.lowercase() == "gif") {
                                     asGif()
                                 }
-                            }.load(imageProcess(model.image ?: model.url ?: ""))
+                            }.load((model.image ?: model.url ?: "").imageProcess())
                                 .apply(RequestOptions.bitmapTransform(MultiTransformation(BlurTransformation(25, 25))))
                                 .into(pb.imageView)
                         } else {
@@ -141,7 +141,7 @@ class ImageShowDynamicGridView @JvmOverloads constructor(
                                 if (extension.lowercase() == "gif") {
                                     asGif()
                                 }
-                            }.load(imageProcess(model.image ?: model.url ?: ""))
+                            }.load((model.image ?: model.url ?: "").imageProcess())
                                 .into(pb.imageView)
                         }
                     }

@@ -128,7 +128,7 @@ class WriteEditView @JvmOverloads constructor(
                 deleteEdit(edit)
             }
         })
-        edit.setChange {
+        edit.change = {
             onContentChangeListener?.onChange()
         }
         addView(edit, index)
@@ -153,8 +153,8 @@ class WriteEditView @JvmOverloads constructor(
                     list.add(
                         ArticleContentData(
                             type = 5,
-                            title = it.name ?: "",
-                            topicId = it.id ?: 0L
+                            content = it.name ?: "",
+                            targetId = it.id ?: 0L
                         )
                     )
                 }
@@ -327,13 +327,13 @@ class WriteEditView @JvmOverloads constructor(
 
             val gradView: ImageGridView = ImageGridView(context).apply {
                 layoutParams = params
-                setImages(urls)
-                setDesc(desc ?: "")
-                setOriginal(original ?: 0)
-                setCallback {
+                images = urls
+                this.desc = desc ?: ""
+                this.original = original ?: 0
+                callback = {
                     removePresentView(this)
                 }
-                setChangeEvent {
+                changeEvent = {
                     onContentChangeListener?.onChange()
                 }
                 onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -365,8 +365,8 @@ class WriteEditView @JvmOverloads constructor(
 
             val gradView = VoteView(context).apply {
                 layoutParams = params
-                setData(item)
-                setCallback {
+                data = item
+                callback = {
                     findFragment<Fragment>().scopeDialog {
                         val http = Api.deleteVotes(this, item.id)
                         val response = http.await()
@@ -411,7 +411,7 @@ class WriteEditView @JvmOverloads constructor(
 
         // Does nothing if the child at index is no longer a VoteView.
         if (view is VoteView) {
-            view.setData(item)
+            view.data = item
         }
     }
 
@@ -427,8 +427,8 @@ class WriteEditView @JvmOverloads constructor(
 
             val gradView: ReferenceView = ReferenceView(context).apply {
                 layoutParams = params
-                setData(item)
-                setCallback {
+                data = item
+                callback = {
                     removePresentView(this)
                 }
                 onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
@@ -678,7 +678,7 @@ class WriteEditView @JvmOverloads constructor(
                     list.add(
                         ArticleContentData(
                             type = 1,
-                            title = node.trimEnd().toString(),
+                            content = node.trimEnd().toString(),
                             sort = index
                         )
                     )
@@ -716,8 +716,8 @@ class WriteEditView @JvmOverloads constructor(
                 list.add(
                     ArticleContentData(
                         type = 4,
-                        title = GsonUtils.toJson(data),
-                        topicId = data?.id ?: 0L,
+                        content = GsonUtils.toJson(data),
+                        targetId = data?.id ?: 0L,
                         sort = index
                     )
                 )
@@ -729,8 +729,8 @@ class WriteEditView @JvmOverloads constructor(
                 list.add(
                     ArticleContentData(
                         type = 3,
-                        title = GsonUtils.toJson(data),
-                        topicId = data?.id ?: 0L,
+                        content = GsonUtils.toJson(data),
+                        targetId = data?.id ?: 0L,
                         sort = index
                     )
                 )
@@ -746,8 +746,8 @@ class WriteEditView @JvmOverloads constructor(
                     list.add(
                         ArticleContentData(
                             type = 5,
-                            title = item.name ?: "",
-                            topicId = item.id ?: 0L,
+                            content = item.name ?: "",
+                            targetId = item.id ?: 0L,
                             sort = index
                         )
                     )
@@ -767,8 +767,8 @@ class WriteEditView @JvmOverloads constructor(
                     hashtags.add(
                         ArticleContentData(
                             type = 5,
-                            title = item.name ?: "",
-                            topicId = item.id ?: 0L
+                            content = item.name ?: "",
+                            targetId = item.id ?: 0L
                         )
                     )
                 }
