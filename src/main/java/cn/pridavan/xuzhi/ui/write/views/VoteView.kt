@@ -26,7 +26,7 @@ class VoteView @JvmOverloads constructor(
             initData()
         }
 
-    private var callback: (() -> Unit)? = null
+    var callback: (() -> Unit)? = null
 
     /**
      * Declared above init so btnDelete exists when init wires it.
@@ -70,7 +70,7 @@ class VoteView @JvmOverloads constructor(
         binding.btnDelete.debouncingClick {
             // findFragment only works once this view sits inside a fragment's view, so the click
             // must happen after attachment.
-            AlertDialog(content = "是否删除？", onConfirmClick = {
+            AlertDialog(title = "是否删除？", confirmCallback = {
                 callback?.invoke()
             }).show(findFragment<BaseFragment>().childFragmentManager, "AlertDialog")
         }
