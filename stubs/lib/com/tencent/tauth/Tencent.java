@@ -5,6 +5,7 @@ package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.connect.auth.QQToken;
@@ -19,6 +20,14 @@ public class Tencent {
 
     private Tencent(String appId) {
         token = new QQToken(appId);
+    }
+
+    /**
+     * Hands a QQ activity's result to the listener; QQ is not installed, so no QQ activity ever
+     * returns one and nothing is handled.
+     */
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
     }
 
     public static synchronized Tencent createInstance(String appId, Context context) {
