@@ -190,7 +190,7 @@ class CannelCauseFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(){
     private fun upData(){
         scopeDialog {
             // LogbackEvent is emitted only in the success callback of result.
-            Api.deleteUserApi(this, reason = list, content = cause ?:"").result({
+            Api.deleteUserApi(this, reason = list, content = cause ?:"").await().result({
                 toast("注销成功")
                 SharedFlowBus.with(LogbackEvent::class.java).tryEmit(LogbackEvent)
             })

@@ -114,11 +114,11 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                 // asks for page 0 and the third for page 2.
                 val data = Api.fetchCollectArticles(this,
                     pageIndex = index - 1,
-                    favoritesId = id
+                    favoritesId = this@CollectionDetailFragment.id
                 ).await()
                 // Folder details are reloaded with every page because the header row built below
                 // needs a non-null favoriteBean.
-                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(this, favoritesId = id).await()
+                this@CollectionDetailFragment.favoriteBean = Api.fetchFavoritesDetail(this, favoritesId = this@CollectionDetailFragment.id).await()
                 // The default folder gets no "管理" action, and onRightClick also returns early for
                 // it.
                 if (this@CollectionDetailFragment.favoriteBean?.acquiesce == true) {
