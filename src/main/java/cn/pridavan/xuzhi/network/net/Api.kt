@@ -2,7 +2,10 @@ package cn.pridavan.xuzhi.network.net
 
 import cn.garberio.tangram.core.bean.VersionBean
 import cn.pridavan.xuzhi.bean.AppealsBean
+import cn.pridavan.xuzhi.bean.ArticleBean
 import cn.pridavan.xuzhi.bean.ArticleDataFrom
+import cn.pridavan.xuzhi.bean.ArticleForm
+import cn.pridavan.xuzhi.bean.ArticleSimpleBean
 import cn.pridavan.xuzhi.bean.AssistantBean
 import cn.pridavan.xuzhi.bean.AuthEducationData
 import cn.pridavan.xuzhi.bean.AuthPositionData
@@ -28,6 +31,7 @@ import cn.pridavan.xuzhi.bean.PageNewListBean
 import cn.pridavan.xuzhi.bean.PrivacyBean
 import cn.pridavan.xuzhi.bean.PrivacyOpenBean
 import cn.pridavan.xuzhi.bean.QuoteBean
+import cn.pridavan.xuzhi.bean.SearchBean
 import cn.pridavan.xuzhi.bean.SearchHistoryBean
 import cn.pridavan.xuzhi.bean.SearchPreBean
 import cn.pridavan.xuzhi.bean.SubTopCommentBean
@@ -42,6 +46,9 @@ import cn.pridavan.xuzhi.bean.VoteForm
 import cn.pridavan.xuzhi.bean.location.PoiBean
 import cn.pridavan.xuzhi.bean.location.PoiData
 import cn.pridavan.xuzhi.bean.location.PoiForm
+import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgBean
+import cn.pridavan.xuzhi.ui.message.chat.bean.ConversationBean
+import cn.pridavan.xuzhi.ui.message.chat.bean.MsgImageBean
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -630,6 +637,34 @@ object Api {
         deleteMessageClear("v1/conversations/$id/messages", null)
     }
 
+    fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
+    }
+
+    fun loadConversations(scope: CoroutineScope): Deferred<PageListBean<ConversationBean>> = scope.io {
+        fetchConversations("v1/conversations", null) { param("page", 0); param("size", 20) }
+    }
+
+    fun fetchConversationDetail(scope: CoroutineScope, userId: Long, id: Long): Deferred<ConversationBean> = scope.io {
+        fetchConversationDetail("v1/conversations/detail", null) { param("userId", userId); param("conversationId", id) }
+    }
+
+    fun fetchMessages(scope: CoroutineScope, id: Long, userId: Long, before: Long, size: Int): Deferred<PageListBean<ChatMsgBean>> = scope.io {
+        fetchMessages("v1/conversations/$id/messages", null) { param("userId", userId); param("before", before); param("size", size) }
+    }
+
+    fun createMessage(
+        scope: CoroutineScope, userId: Long, messageType: String, content: String, quoteId: Long? = null, createAt: Long?
+    ): Deferred<ChatMsgBean> = scope.io {
+        createMessagePost("v1/messages", null) {
+            json("receiverId" to userId, "messageType" to messageType, "content" to content, "quoteId" to quoteId, "createAt" to createAt)
+        }
+    }
+
+    fun CoroutineScope.fetchMessageImages(id: Long, page: Int): Deferred<PageListBean<MsgImageBean>> = io {
+        fetchMessageImages("v1/conversations/$id/images", null) { param("page", page) }
+    }
+
     // J. Search
 
     fun CoroutineScope.fetchPreSearch(words: String, type: Int): Deferred<List<SearchPreBean>> = io {
@@ -794,13 +829,6 @@ object Api {
 
     fun createVotes(scope: CoroutineScope, form: VoteForm): Deferred<VoteData> = scope.io { postVote("v1/votes", null) { gson(form) } }
 
-    /*
-     * Waiting for their beans: each group below names the types that are not in the build yet.
-     * Lift a group out of this comment (and add its imports) once its types compile.
-     *
-     * ArticleSimpleBean (ArticleContentBean reads ArticleContentImageBean's CREATOR), ArticleBean, and
-     * ArticleForm (core's getUid):
-
     fun CoroutineScope.saveArticles(form: ArticleForm): Deferred<ArticleSimpleBean> = io { saveArticles("v1/articles", null) { gson(form) } }
 
     fun CoroutineScope.fetchArticleById(id: Long): Deferred<ArticleBean> = io { fetchArticleById("v1/articles/$id", null) }
@@ -851,41 +879,7 @@ object Api {
         fetchAddressArticlesListGet("v1/addresses/$addressId/articles", null) { param("sort", sort); param("page", page) }
     }
 
-     * SearchBean (through ArticleSimpleBean):
-
     fun CoroutineScope.fetchSearch(type: Int, title: String, cursor: Int): Deferred<PageListBean<SearchBean>> = io {
         fetchSearch("v1/search", null) { param("type", type); param("keyword", title); param("page", cursor) }
     }
-
-     * ConversationBean (calls isTrue on a property), ChatMsgBean (AppCache's avatar, nickname, uid),
-     * MsgImageBean (with them):
-
-    fun fetchConversations(scope: CoroutineScope, page: Int, size: Int = 20): Deferred<PageListBean<ConversationBean>> = scope.io {
-        fetchConversations("v1/conversations", null) { param("page", page); param("size", size) }
-    }
-
-    fun loadConversations(scope: CoroutineScope): Deferred<PageListBean<ConversationBean>> = scope.io {
-        fetchConversations("v1/conversations", null) { param("page", 0); param("size", 20) }
-    }
-
-    fun fetchConversationDetail(scope: CoroutineScope, userId: Long, id: Long): Deferred<ConversationBean> = scope.io {
-        fetchConversationDetail("v1/conversations/detail", null) { param("userId", userId); param("conversationId", id) }
-    }
-
-    fun fetchMessages(scope: CoroutineScope, id: Long, userId: Long, before: Long, size: Int): Deferred<PageListBean<ChatMsgBean>> = scope.io {
-        fetchMessages("v1/conversations/$id/messages", null) { param("userId", userId); param("before", before); param("size", size) }
-    }
-
-    fun createMessage(
-        scope: CoroutineScope, userId: Long, messageType: String, content: String, quoteId: Long? = null, createAt: Long?
-    ): Deferred<ChatMsgBean> = scope.io {
-        createMessagePost("v1/messages", null) {
-            json("receiverId" to userId, "messageType" to messageType, "content" to content, "quoteId" to quoteId, "createAt" to createAt)
-        }
-    }
-
-    fun CoroutineScope.fetchMessageImages(id: Long, page: Int): Deferred<PageListBean<MsgImageBean>> = io {
-        fetchMessageImages("v1/conversations/$id/images", null) { param("page", page) }
-    }
-    */
 }

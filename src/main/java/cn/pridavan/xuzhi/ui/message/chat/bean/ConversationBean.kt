@@ -17,10 +17,10 @@ data class ConversationBean(
     var isExpand = false
     var isDelete = false
 
-    fun getDisplayContent(): String {
+    val displayContent: String get() {
         // The withdraw check runs first, so a withdrawn image shows the withdraw text, not [图片].
-        if (lastMessage?.withdraw.isTrue) {
-            return if (lastMessage?.isSelf == true) {
+        if (lastMessage?.withdraw.isTrue()) {
+            return if (lastMessage?.isSelf() == true) {
                 "你撤回了一条消息"
             } else {
                 "对方撤回了一条消息"
