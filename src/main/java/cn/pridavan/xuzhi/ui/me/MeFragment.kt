@@ -72,7 +72,7 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
     override var backgroundResource = R.color.white_fa
 
-    val list = listOf("故事", "动态", "收藏", "点赞")
+    val list = mutableListOf("故事", "动态", "收藏", "点赞")
 
     private lateinit var userViewBinding: ItemUserMeTopViewBinding
     val meItemFragmentMap = hashMapOf<Int, MeItemFragment>()

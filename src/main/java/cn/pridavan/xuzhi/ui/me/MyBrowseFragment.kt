@@ -34,7 +34,7 @@ class MyBrowseFragment : AppTitleBarFragment<FragmentMyBrowseBinding>() {
     /**
      * Tab titles; an index here is both the page position handed to newInstance and the tab label.
      */
-    private val list = listOf("故事", "动态")
+    private val list = mutableListOf("故事", "动态")
 
     /**
      * Holds only pages built by createFragment, keyed by position. A position with no entry makes

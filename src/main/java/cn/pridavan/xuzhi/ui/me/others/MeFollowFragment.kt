@@ -24,7 +24,7 @@ class MeFollowFragment : AppTitleBarFragment<FragmentMessageLikeBinding>() {
         fun newInstance() = MeFollowFragment()
     }
 
-    private val list = listOf("互相关注", "关注", "被关注")
+    private val list = mutableListOf("互相关注", "关注", "被关注")
 
     override fun layoutId() = R.layout.fragment_message_like
 

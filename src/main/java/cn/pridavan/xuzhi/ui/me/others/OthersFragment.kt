@@ -59,7 +59,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
     /**
      * Tab labels. Their order decides which list each page shows.
      */
-    private val list = listOf("故事", "动态")//tab文字
+    private val list = mutableListOf("故事", "动态")//tab文字
 
     private var detail: UserInfoDetailBean = UserInfoDetailBean()
 
