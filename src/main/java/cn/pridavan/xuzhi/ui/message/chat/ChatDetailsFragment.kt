@@ -67,7 +67,7 @@ class ChatDetailsFragment :
      * id loads the conversation settings while none are loaded yet. getSetting assigns
      * conversation before it sets id, so this setter does not call getSetting again.
      */
-    private var id = 0L
+    var id = 0L
         set(value) {
             if (!value.isNullOrZero()) {
                 field = value
@@ -92,13 +92,13 @@ class ChatDetailsFragment :
      * messages and the send-limit notice. The adapter shares this instance, so every change here
      * needs a matching notify call.
      */
-    private val datas = arrayListOf<ChatMsgBean>()
+    val datas = arrayListOf<ChatMsgBean>()
 
     /**
      * Server messages only, newest first. The last entry's createAt is the cursor for loading
      * older pages. The first entry's createAt separates new messages during polling.
      */
-    private val oringDatas = arrayListOf<ChatMsgBean>()
+    val oringDatas = arrayListOf<ChatMsgBean>()
     private var enableMessage: Boolean? = null
 
     /**
@@ -142,11 +142,11 @@ class ChatDetailsFragment :
             MsgContentItemBinder(requireContext()) { type, msg ->
                 when (type) {
                     MsgMenuType.Back -> {
-                        AlertDialog("撤回该条消息？") {
+                        AlertDialog("撤回该条消息？", confirmCallback = {
                             scopeNetLife {
-                                revokeMessage(msg)
+                                withdrawMessage(this, msg, this@ChatDetailsFragment)
                             }
-                        }.show(childFragmentManager, "AlertDialog")
+                        }).show(childFragmentManager, "AlertDialog")
                     }
                     MsgMenuType.Quote -> {
                         if (enableMessage.isTrue()) {
@@ -157,19 +157,19 @@ class ChatDetailsFragment :
                     // only when it failed (negative sendStatus). One still sending (status 0) is
                     // left alone.
                     MsgMenuType.Delete -> {
-                        AlertDialog("删除该条消息？") {
+                        AlertDialog("删除该条消息？", confirmCallback = {
                             if (msg.id.isNotNullOrZero()) {
                                 scopeNetLife {
-                                    deleteNetMessage(msg)
+                                    deleteMessage(this, msg, this@ChatDetailsFragment)
                                 }
                             } else {
                                 if ((msg.sendStatus ?: 0) < 0) {
                                     scope {
-                                        deleteFailureMessage(msg)
+                                        deleteTempMessage(msg, this@ChatDetailsFragment)
                                     }
                                 }
                             }
-                        }.show(childFragmentManager, "AlertDialog")
+                        }).show(childFragmentManager, "AlertDialog")
                     }
                     MsgMenuType.BackReedit -> {
                         dataBinding.chatInputBar.appendText(msg.content + " ")
@@ -255,6 +255,7 @@ class ChatDetailsFragment :
                             msg.quote?.content ?: "",
                         ).show(childFragmentManager, "AlertChatQuoteDialog")
                     }
+                    else -> {}
                 }
             }.also {
                 adaper.register(it)
@@ -271,7 +272,7 @@ class ChatDetailsFragment :
         dataBinding.btnCommit.isSelected = true
         dataBinding.btnCommit.debouncingClick {
             scope {
-                handleCommit()
+                followUser(this, this@ChatDetailsFragment)
             }
         }
         dataBinding.ivClose.debouncingClick {
@@ -335,9 +336,9 @@ class ChatDetailsFragment :
             // message fetch below still runs.
             try {
                 if (detail.id.isNullOrZero()) {
-                    detail = Api.fetchUserInfoByIdApi(userId).await()
+                    detail = Api.fetchUserInfoByIdApi(this, userId).await()
                 }
-                val bean = Api.fetchMessageEnable(userId).await()
+                val bean = Api.fetchMessageEnable(this, userId).await()
                 setEnableMessage(bean.canSend)
                 if (!bean.sendLimited) {
                     removeSendLimit()
@@ -346,7 +347,7 @@ class ChatDetailsFragment :
             }
             // Always reads the 20 newest messages, counting back from now.
             val bean =
-                Api.fetchMessages(id, userId, System.currentTimeMillis(), 20)
+                Api.fetchMessages(this, id, userId, System.currentTimeMillis(), 20)
                     .await()
             // Keeps only messages newer than the newest one already known. With no known messages,
             // every message with a createAt above 0 counts as new.
@@ -371,7 +372,7 @@ class ChatDetailsFragment :
                                 SharedFlowBus.with(MessageRevocationImageEvent::class.java)
                                     .tryEmit(
                                         MessageRevocationImageEvent(
-                                            messageId = target.imageBean?.messageId,
+                                            id = target.imageBean?.messageId,
                                         )
                                     )
                             }
@@ -405,7 +406,7 @@ class ChatDetailsFragment :
                             SharedFlowBus.with(MessageRevocationImageEvent::class.java)
                                 .tryEmit(
                                     MessageRevocationImageEvent(
-                                        messageId = p.imageBean?.messageId,
+                                        id = p.imageBean?.messageId,
                                     )
                                 )
                         }
@@ -435,13 +436,13 @@ class ChatDetailsFragment :
     private fun getData(isRefresh: Boolean = false) {
         scopeNetLife {
             if (detail.id.isNullOrZero()) {
-                detail = Api.fetchUserInfoByIdApi(userId).await()
+                detail = Api.fetchUserInfoByIdApi(this, userId).await()
             }
 
             val bean =
-                Api.fetchMessages(id, userId, oringDatas.lastOrNull()?.createAt ?: System.currentTimeMillis(), 10)
+                Api.fetchMessages(this, id, userId, oringDatas.lastOrNull()?.createAt ?: System.currentTimeMillis(), 10)
                     .await()
-            val enableMessageData = Api.fetchMessageEnable(userId).await()
+            val enableMessageData = Api.fetchMessageEnable(this, userId).await()
             val msgList = arrayListOf<ChatMsgBean>()
 
             setEnableMessage(enableMessageData.canSend)
@@ -490,11 +491,11 @@ class ChatDetailsFragment :
             for (i in 1 until msgList.size) {
                 // For example, messages at 10:00:00 and 10:05:01 are 301000 ms apart, so the later
                 // one shows its time.
-                msgList[i].showTime = (msgList[i].createAt ?: 0) - (msgList[i - 1].createAt ?: 0) > 300000L
+                msgList[i].isShowTime = (msgList[i].createAt ?: 0) - (msgList[i - 1].createAt ?: 0) > 300000L
             }
 
             // The first item of every loaded block always shows its time.
-            msgList.firstOrNull()?.showTime = true
+            msgList.firstOrNull()?.isShowTime = true
 
             datas.addAll(0, msgList)
             adaper.notifyItemRangeInserted(0, msgList.size)
@@ -523,7 +524,7 @@ class ChatDetailsFragment :
                 createAt = System.currentTimeMillis(),
                 sendStatus = 0,
                 userCallback = userCallback,
-                lastRead = currentTime
+                tempId = currentTime
             )
 
         handleLastShowTime(item)
@@ -534,7 +535,7 @@ class ChatDetailsFragment :
         dataBinding.chatInputBar.hideQuote()
         scopeNetLife {
             val bean =
-                Api.createMessage(userId, "MESSAGE", content, quote?.id, item.createAt).await()
+                Api.createMessage(this, userId, "MESSAGE", content, quote?.id, item.createAt).await()
             item.copy(bean)
 
             oringDatas.add(0, bean)
@@ -562,6 +563,7 @@ class ChatDetailsFragment :
         scopeNetLife {
             val bean =
                 Api.createMessage(
+                    this,
                     userId,
                     "MESSAGE",
                     item.content ?: "",
@@ -620,10 +622,11 @@ class ChatDetailsFragment :
             // the same.
             adaper.notifyItemChanged(index, datas[index])
             ossViewModel.uploadByteObject(
-                localPath = item.imageLocalPath!!,
-                success = {
+                fileUrl = item.imageLocalPath!!,
+                onSuccess = {
                     scopeNetLife {
                         val bean = Api.createMessage(
+                            this,
                             userId,
                             messageType = "IMAGE",
                             content = it,
@@ -643,20 +646,20 @@ class ChatDetailsFragment :
                         getEnableMessage()
                     }
                 },
-                fail = {
+                onFailure = {
                     toast("上传图片失败")
                     item.sendStatus = -99
                     runMain {
                         adaper.notifyItemChanged(index)
                     }
                 },
-                progress = {
+                onProgress = {
                     item.progress = it
                     runMain {
                         adaper.notifyItemChanged(datas.indexOf(item), item)
                     }
                 },
-                isRaw = false
+                isOrigin = false
             )
         } else if (item.sendStatus == -98) {
             // A status of -98 means the image is already uploaded. Only the message is created
@@ -666,6 +669,7 @@ class ChatDetailsFragment :
             scopeNetLife {
                 val bean =
                     Api.createMessage(
+                        this,
                         userId,
                         messageType = "IMAGE",
                         content = item.content ?: "",
@@ -716,11 +720,11 @@ class ChatDetailsFragment :
                 createAt = System.currentTimeMillis(),
                 sendStatus = -99,
                 userCallback = userCallback,
-                name = url,
-                width = width,
-                height = height,
+                imageLocalPath = url,
+                imageWidth = width,
+                imageHeight = height,
                 addFail = true,
-                lastRead = currentTime
+                tempId = currentTime
             )
 
         handleLastShowTime(item)
@@ -733,10 +737,11 @@ class ChatDetailsFragment :
         dataBinding.chatInputBar.hideQuote()
 
         ossViewModel.uploadByteObject(
-            localPath = url,
-            success = {
+            fileUrl = url,
+            onSuccess = {
                 scopeNetLife {
                     val bean = Api.createMessage(
+                        this,
                         userId,
                         messageType = "IMAGE",
                         content = it,
@@ -754,7 +759,7 @@ class ChatDetailsFragment :
                     getEnableMessage()
                 }
             },
-            fail = {
+            onFailure = {
                 toast("上传图片失败")
                 item.addFail = false
                 item.sendStatus = -99
@@ -762,14 +767,14 @@ class ChatDetailsFragment :
                     adaper.notifyItemChanged(datas.indexOf(item), item)
                 }
             },
-            progress = {
+            onProgress = {
                 item.progress = it
                 runMain {
                     adaper.notifyItemChanged(datas.indexOf(item), item)
                 }
                 LogUtils.d("chat_progress 111111 $it ${datas.indexOf(item)} ${Thread.currentThread()}")
             },
-            isRaw = isOrigin
+            isOrigin = isOrigin
         )
     }
 
@@ -783,8 +788,8 @@ class ChatDetailsFragment :
     var detail = UserInfoDetailBean()
     private fun getUser() {
         scopeNetLife {
-            detail = Api.fetchUserInfoByIdApi(userId).await()
-            val enableMessageData = Api.fetchMessageEnable(userId).await()
+            detail = Api.fetchUserInfoByIdApi(this, userId).await()
+            val enableMessageData = Api.fetchMessageEnable(this, userId).await()
             setEnableMessage(enableMessageData.canSend)
             if (!enableMessageData.sendLimited) {
                 removeSendLimit()
@@ -833,7 +838,7 @@ class ChatDetailsFragment :
 
     fun getEnableMessage() {
         scopeNetLife {
-            val enableMessageData = Api.fetchMessageEnable(userId).await()
+            val enableMessageData = Api.fetchMessageEnable(this, userId).await()
             setEnableMessage(enableMessageData.canSend)
             if (!enableMessageData.sendLimited) {
                 removeSendLimit()
@@ -846,7 +851,7 @@ class ChatDetailsFragment :
         // nothing is sent.
         if (id.isNotNullOrZero()) {
             scopeNetLife {
-                Api.conversationRead(id).await()
+                Api.conversationRead(this, id).await()
             }
         }
     }
@@ -854,7 +859,7 @@ class ChatDetailsFragment :
     private var conversation: ConversationBean? = null
     private fun getSetting() {
         scopeNetLife {
-            conversation = Api.fetchConversationDetail(userId, id).await()
+            conversation = Api.fetchConversationDetail(this, userId, id).await()
             id = conversation?.id ?: 0L
             CustomBindAdapter.setVisibleOrGone(dataBinding.ivDisturb, (conversation?.noDisturb).isTrue())
         }
@@ -866,9 +871,9 @@ class ChatDetailsFragment :
         if (dataBinding.chatInputBar.text.length > 0 || dataBinding.chatInputBar.quoteChatBean != null) {
             AppDatabase.insertDraft(
                 ChatMsgDraftBean(
-                    fromUserId = userId,
+                    userId = userId,
                     conversationId = id,
-                    timestamp = System.currentTimeMillis(),
+                    createAt = System.currentTimeMillis(),
                     content = dataBinding.chatInputBar.text,
                     quoteId = dataBinding.chatInputBar.quoteChatBean?.id
                 ),
@@ -883,7 +888,7 @@ class ChatDetailsFragment :
 
     private fun insertFailureMsg(msg: ChatMsgBean, quote: ChatMsgBean? = null) {
         scope {
-            AppDatabase.saveFailureMessage(msg, quote, id, userId)
+            insertFailureMsg(msg, quote, this@ChatDetailsFragment)
         }
     }
 
@@ -893,7 +898,7 @@ class ChatDetailsFragment :
         val lastTime = datas.lastOrNull()?.createAt ?: 0
         val currentTime = item.createAt ?: 0
         if (currentTime - lastTime > 300000L) {
-            item.showTime = true
+            item.isShowTime = true
         }
     }
 
@@ -1021,7 +1026,7 @@ class ChatDetailsFragment :
         if (enableMessage.isTrue()) {
             if (type == ChatInputBar.MenuType.IMAGE) {
                 // Each picked picture is sent as its own message.
-                selectPicture(cropImage = false, maxSelectNum = 999, onResultList = { list, isOrigin -> list.forEach { postImage(listOf(it), isOrigin) } })
+                selectPicture(crop = false, maxNumber = 999, originCallback = { list, isOrigin -> list.forEach { postImage(listOf(it), isOrigin) } })
             }
         } else {
             toast("对方回复前无法再发送消息")

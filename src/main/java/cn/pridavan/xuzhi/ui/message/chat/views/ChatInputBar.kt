@@ -263,7 +263,7 @@ class ChatInputBar @JvmOverloads constructor(
         }
     }
 
-    fun getText() = binding.edittext.text.toString()
+    val text: String get() = binding.edittext.text.toString()
 
     /**
      * Blocks typing and btnSend while loading. showHint undoes this.
