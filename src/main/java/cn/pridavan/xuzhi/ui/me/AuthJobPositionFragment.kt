@@ -55,8 +55,7 @@ class AuthJobPositionFragment :
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     override fun initImmersionBar() {
         ImmersionBar.with(this, false).apply {
@@ -154,7 +153,7 @@ class AuthJobPositionFragment :
         // 个人所属分类
         dataBinding.classificationView.debouncingClick {
             scopeDialog {
-                val dicCodeList = Api.fetchDicCodes("employment_category").await()
+                val dicCodeList = with(Api) { fetchDicCodes("employment_category") }.await()
                 val labels = mutableListOf<String>().apply {
                     dicCodeList.forEach { dicCodeBean ->
                         dicCodeBean.label?.let { add(it) }
@@ -162,7 +161,7 @@ class AuthJobPositionFragment :
                 }
                 SheetListDialog(
                     "请选择所属分类",
-                    null,
+                    "",
                     labels
                 ) { _, _, index ->
                     category = dicCodeList[index].value
@@ -232,10 +231,10 @@ class AuthJobPositionFragment :
             AlertDialog(
                 "确认提交认证？",
                 "我们将尽快为您完成认证审核",
-                confirmText = "确认",
-                onConfirm = {
+                confirmTitle = "确认",
+                confirmCallback = {
                     scopeDialog {
-                        Api.certificationEmployment(
+                        Api.certificationEmployment(this,
                             authId,
                             category,
                             companyName,
@@ -243,10 +242,10 @@ class AuthJobPositionFragment :
                             open ?: false,
                             verificationMethod.toTypedArray(),
                             personTaxVideo,
-                            personTaxCertificates,
-                            personTaxAssistantCertificates,
-                            laborContractFiles,
-                            laborContractCertificates
+                            personTaxCertificates?.toList(),
+                            personTaxAssistantCertificates?.toList(),
+                            laborContractFiles?.toList(),
+                            laborContractCertificates?.toList()
                         ).await().result {
                             // The event is emitted before leaving so that listeners of
                             // CertificationRefreshEvent can reload the certification state.

@@ -13,7 +13,7 @@ import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.load
 import cn.garberio.tangram.core.ui.bindadapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
@@ -55,8 +55,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
 
     override var backgroundResource: Int = R.color.white_fa
 
-    override val titleBar: TitleBar
-        get() = dataBinding.titleBar
+    override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
 
     private val ossViewModel: AliOSSViewModel by viewModels()
@@ -88,7 +87,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
     private fun addOneImages() {
         // At most 4 images in total, so the picker is limited to the slots left. For example, with
         // 1 uploaded it allows 3.
-        selectPicture(maxSelect = 4 - list1.size){
+        selectPicture(maxNumber = 4 - list1.size){
             // Upload starts 500 ms after the picker returns, on the main thread, before the wait
             // dialog is shown.
             Handler(Looper.getMainLooper()).postDelayed({
@@ -177,7 +176,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
                 onClick(R.id.item_view) {
                     val list = list1.map {
                         ArticleContentImageBean(it).apply {
-                            watermarkUrl = ossWatermark(it, AppCache.uid, AppCache.nickname ?: "")
+                            watermarkUrl = it.ossWatermark(AppCache.uid, AppCache.nickname ?: "")
                         }
                     }
                     // bindingAdapterPosition doubles as the list1 index, which holds because image
@@ -192,8 +191,8 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
                 onClick(R.id.delete_view) {
                     val dialog = AlertDialog(
                         "确认删除该图片？",
-                        positiveText = "确认",
-                        positiveOb = {
+                        confirmTitle = "确认",
+                        confirmCallback = {
                             list1.removeAt(bindingAdapterPosition)
                             dataBinding.rv1.setModels(arrayListOf<String>().apply {
                                 addAll(list1)
@@ -227,7 +226,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
 
                 SheetListDialog(
                     "请选择所属分类",
-                    items = data
+                    list = data
                 ) { _, _, which ->
                     degree = list[which].value
                     dataBinding.tvClassification.text = list[which].label
@@ -291,8 +290,8 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
             AlertDialog(
                 "确认提交认证？",
                 "我们将尽快为您完成认证审核",
-                positiveText = "确认",
-                positiveOb = {
+                confirmTitle = "确认",
+                confirmCallback = {
                     scopeDialog {
                         val response = with(Api) {
                             certificationEducation(authId, degree, schoolName, major, list1.toTypedArray())

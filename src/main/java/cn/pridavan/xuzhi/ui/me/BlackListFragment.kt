@@ -50,8 +50,8 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // The empty state shows this drawable and the text 黑名单为空.
-        dataBinding.refresh.onEmpty { config, state ->
-            config.configWithData(
+        dataBinding.refresh.onEmpty {
+            configWithData(
                 EmptyConfig(
                     R.drawable.ic_empty_no_draft,
                     "黑名单为空"
@@ -74,7 +74,7 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
                 val model = getModel<UserInfoBean>()
                 SheetMoreDialog(
                     type = 5,
-                    iconProvider = { _, _ -> 0 },
+                    countCallBack = { _, _ -> 0 },
                 ) { _, title ->
                     when (title) {
                         "查看个人主页" -> {
@@ -89,10 +89,10 @@ class BlackListFragment : AppTitleBarFragment<FragmentBlacklistBinding>() {
                             AlertDialog(
                                 title = "移出黑名单",
                                 content = "恢复与该用户的正常互动",
-                                onConfirm = {
+                                confirmCallback = {
                                     scopeDialog {
                                         // A missing id is sent as 0.
-                                        with(Api) { deleteBlacklists(model.id ?: 0L) }
+                                        Api.deleteBlacklists(this, model.id ?: 0L)
                                             .await()
                                             .result {
                                                 (this@setup.models as MutableList<Any?>).removeAt(bindingAdapterPosition)

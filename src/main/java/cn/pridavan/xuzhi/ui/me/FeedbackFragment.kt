@@ -11,7 +11,7 @@ import cn.garberio.tangram.core.ext.getPx
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.garberio.tangram.core.ui.items.decoration.SpaceItemDecoration
@@ -27,7 +27,6 @@ import cn.pridavan.xuzhi.extensions.popBack
 import cn.pridavan.xuzhi.extensions.removeItemDecorations
 import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.extensions.selectPicture
-import cn.pridavan.xuzhi.extensions.sum
 import cn.pridavan.xuzhi.network.net.Api
 import cn.pridavan.xuzhi.ui.dialog.JudgmentDialog
 import com.blankj.utilcode.util.ColorUtils
@@ -234,10 +233,10 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
     private fun addImages() {
         // Never more than 4 images in total; with 3 already uploaded, only 1 more can be picked.
         selectPicture(
-            maxSelectNum = 4 - list.size,
-            onResultCallBack = {
-                ossViewModel.uploadObjects(files = getFiles(it),
-                    onUploadSuccess = { urls ->
+            maxNumber = 4 - list.size,
+            callback = {
+                ossViewModel.uploadObjects(fileUrls = getFiles(it),
+                    onSuccess = { urls ->
                         list.addAll(urls.filterNotNull())
                         dataBinding.imgRv.models = if (list.size != 4) {
                             // While fewer than 4 images are present, the add tile stays at the
@@ -252,7 +251,7 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
                             }
                         }
                     },
-                    onUploadFailed = { toast("图片上传失败") })
+                    onFailure = { toast("图片上传失败") })
             })
     }
 
@@ -280,13 +279,13 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
             val response = with(Api) {
                 feedbacks(
                     contents = content,
-                    imgUrls = list.sum(),
+                    imgUrls = list,
                     qq = qq,
-                    type = type,
+                    type = type ?: 0,
                     uid = AppCache.uid
                 )
             }.await()
-            response.result(success = {
+            response.result(callback = {
                 toast("反馈成功")
                 popBack()
             })
@@ -311,10 +310,10 @@ class FeedbackFragment : AppTitleBarFragment<FragmentFeedbackBinding>() {
 
             JudgmentDialog(
                 title = "确定不提交反馈吗",
-                message = "将不保留当前填写的内容哦",
-                msgTextTop = "取消",
-                msgTextBottom = "确定",
-                btnSendOffBackEvent = {
+                content = "将不保留当前填写的内容哦",
+                cancel = "取消",
+                confirm = "确定",
+                confirmClick = {
                     popBack()
                 }
             ).show(childFragmentManager, "JudgmentDialog")
