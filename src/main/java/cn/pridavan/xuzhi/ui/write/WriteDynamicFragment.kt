@@ -13,9 +13,9 @@ import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.pridavan.xuzhi.bean.DynamicBean
 import cn.pridavan.xuzhi.bean.DynamicImageBean
 import cn.pridavan.xuzhi.bean.ThemeBean
@@ -30,7 +30,7 @@ import cn.pridavan.xuzhi.core.events.WriteBackEvent
 import cn.pridavan.xuzhi.databinding.FragmentWriteDynamicBinding
 import cn.pridavan.xuzhi.databinding.ItemDynamicImageBinding
 import cn.pridavan.xuzhi.extensions.location
-import cn.pridavan.xuzhi.extensions.getPointRandom
+import cn.pridavan.xuzhi.extensions.pointRandom
 import cn.pridavan.xuzhi.extensions.popBack
 import cn.pridavan.xuzhi.extensions.push
 import cn.pridavan.xuzhi.extensions.selectPicture
@@ -202,8 +202,8 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
                 val maxSelectNum = 9 - images.size
 
                 selectPicture(
-                    maxCount = maxSelectNum,
-                    sensitive = true
+                    maxNumber = maxSelectNum,
+                    isPreviewDynamicPrivacy = true
                 ) { medias ->
                     ossViewModel.uploadObjects(getFiles(medias), { results ->
                         results.forEachIndexed { index, url ->
@@ -279,33 +279,33 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
                         "city",
                         PoiBean(
                             id = loc.id,
-                            location = "${loc.longitude + getPointRandom()}," +
-                                    "${loc.latitude + getPointRandom()}",
+                            geoPoint = "${loc.longitude + pointRandom}," +
+                                    "${loc.latitude + pointRandom}",
                             type = "City",
                             name = loc.city,
-                            cityCode = loc.cityCode,
+                            code = loc.cityCode,
                             address = PoiAddressBean(
-                                text = "${loc.country}${loc.province}${loc.city}",
-                                contexts = listOf(
+                                name = "${loc.country}${loc.province}${loc.city}",
+                                context = listOf(
                                     PoiAddressContext(
-                                        contextType = "province",
-                                        text = loc.province,
-                                        cityCode = loc.provinceCode
+                                        type = "province",
+                                        name = loc.province,
+                                        code = loc.provinceCode
                                     ),
                                     PoiAddressContext(
-                                        contextType = "city",
-                                        text = loc.city,
-                                        cityCode = loc.cityCode
+                                        type = "city",
+                                        name = loc.city,
+                                        code = loc.cityCode
                                     ),
                                     PoiAddressContext(
-                                        contextType = "district",
-                                        text = loc.district,
-                                        cityCode = loc.districtCode
+                                        type = "district",
+                                        name = loc.district,
+                                        code = loc.districtCode
                                     ),
                                     PoiAddressContext(
-                                        contextType = "township",
-                                        text = loc.township,
-                                        cityCode = loc.postCode
+                                        type = "township",
+                                        name = loc.township,
+                                        code = loc.postCode
                                     )
                                 )
                             )
@@ -372,13 +372,13 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
             }
         }
 
-        if (AppCache.isFristDynamic()) {
+        if (AppCache.isFristDynamic) {
             AlertDialog(
-                msg = "请选择一种互动方式。",
-                confirmText = "",
-                cancelText = "",
-                confirmOnclick = {
-                    AppCache.setFristDynamic(false)
+                title = "请选择一种互动方式。",
+                confirmTitle = "",
+                cancelTitle = "",
+                confirmCallback = {
+                    AppCache.isFristDynamic = false
                 }
             ).show(childFragmentManager, "AlertDialog")
         }
@@ -603,11 +603,10 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
             return
         }
         AlertDialog(
-            msg = "是否保存为草稿？",
-            confirmText = "",
-            cancelText = "",
-            showCancel = true,
-            confirmOnclick = {
+            title = "是否保存为草稿？",
+            confirmTitle = "",
+            cancelTitle = "",
+            confirmCallback = {
                 scopeDialog(dialog = NewNetDialog(requireContext())) {
                     val draftSpan = if (content.length > 100) {
                         content.dropLast(content.length - 100)
@@ -616,7 +615,7 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
                     }
                     SaveDynamicAction(this@WriteDynamicFragment, draftSpan).run(this)
                 }
-            }, cancelOnclick = {
+            }, cancelCallback = {
                 dynamicId?.also {
                     scopeDialog {
                         DeleteDynamicAction(this@WriteDynamicFragment).run(this)

@@ -116,10 +116,10 @@ class BottomWriteView @JvmOverloads constructor(
                         putParcelable(
                             "city", PoiBean(
                                 id = it.id,
-                                name = "${it.longitude + pointRandom},${it.latitude + pointRandom}",
+                                geoPoint = "${it.longitude + pointRandom},${it.latitude + pointRandom}",
                                 type = "City",
-                                typeDes = it.city,
-                                cityCode = it.cityCode,
+                                name = it.city,
+                                code = it.cityCode,
                                 address = PoiAddressBean(
                                     name = "${it.country}${it.province}${it.city}",
                                     context = listOf(
@@ -189,16 +189,16 @@ class BottomWriteView @JvmOverloads constructor(
                             SheetListDialog(
                                 "创作者声明",
                                 list = arrayListOf("本人原创", "来自网络"),
-                                current = if (original == 2) "来自网络" else "本人原创",
-                                onDismiss = {
+                                selectItem = if (original == 2) "来自网络" else "本人原创",
+                                dismissCallback = {
                                     Handler(Looper.getMainLooper()).postDelayed({
-                                        mWriteEditView?.focusSpanEdit?.let {
+                                        mWriteEditView?.getFocusSpanEdit()?.let {
                                             KeyboardUtils.showSoftInput(it)
                                         }
                                     }, 500)
                                 },
-                                onItemSelect = { _, _, _ -> },
-                                onItemClick = { _, d, _ ->
+                                scrollCallback = { _, _, _ -> },
+                                confirmCallback = { _, d, _ ->
                                     if (d == "来自网络") {
                                         // Picking "来自网络" does not change original here. The
                                         // SourceEvent handler sets original and originalUrl when
@@ -234,13 +234,13 @@ class BottomWriteView @JvmOverloads constructor(
                 toast("最多添加10个关键词")
                 return@debouncingClick
             }
-            mWriteEditView?.focusSpanEdit?.let {
+            mWriteEditView?.getFocusSpanEdit()?.let {
                 KeyboardUtils.showSoftInput(it)
             }
             // Emits an empty keyword so the topic list loads before the user types anything after
             // the "#".
             SharedFlowBus.with(HashtagEvent::class.java).tryEmit(HashtagEvent(""))
-            mWriteEditView?.focusSpanEdit?.enterText("#")
+            mWriteEditView?.getFocusSpanEdit()?.enterText("#")
         }
         binding.btnChange.debouncingClick {
             DialogUtil.showWaitDialog(null)
@@ -268,7 +268,7 @@ class BottomWriteView @JvmOverloads constructor(
             }
             onClick(R.id.btn_useful) {
                 val model = getModel<AssistantBean>()
-                val textContent = mWriteEditView?.lastText ?: ""
+                val textContent = mWriteEditView?.getLastText() ?: ""
                 // These are the ids of the other assistants in the list, not including the tapped
                 // one. Items with a null id are dropped.
                 val ids = (models as List<AssistantBean>).filterNot { it.id == model.id }
@@ -278,14 +278,14 @@ class BottomWriteView @JvmOverloads constructor(
                     // The current liked state picks the request: liked calls unuseful, not liked
                     // calls useful. A null id is sent as 0.
                     if (model.liked) {
-                        Api.unusefulAssistants(
+                        Api.unusefulAssistants(this,
                             id = model.id ?: 0,
                             textContent = textContent,
                             articleId = articleId,
                             unUseful = ids
                         ).await()
                     } else {
-                        Api.usefulAssistants(
+                        Api.usefulAssistants(this,
                             id = model.id ?: 0,
                             textContent = textContent,
                             articleId = articleId,
@@ -298,7 +298,7 @@ class BottomWriteView @JvmOverloads constructor(
                         m.liked = !m.liked
                         m.notifyChange()
 
-                        mWriteEditView?.lastEditText?.let {
+                        mWriteEditView?.getLastEditText()?.let {
                             KeyboardUtils.showSoftInput(it)
                         }
                         if (m.liked) {
@@ -352,7 +352,7 @@ class BottomWriteView @JvmOverloads constructor(
                     val model = getModel<String>()
                     // Creates the topic and passes the returned bean to topicCallback. No hashtag
                     // count check is done on this path.
-                    val data = Api.createTopics(model).await()
+                    val data = Api.createTopics(this, model).await()
                     topicCallback?.invoke(data)
                 }
             }
@@ -368,7 +368,7 @@ class BottomWriteView @JvmOverloads constructor(
 
     fun createTopic() {
         SharedFlowBus.with(HashtagEvent::class.java).tryEmit(HashtagEvent(""))
-        mWriteEditView?.focusSpanEdit?.enterText("#")
+        mWriteEditView?.getFocusSpanEdit()?.enterText("#")
     }
 
     /**
@@ -455,9 +455,9 @@ class BottomWriteView @JvmOverloads constructor(
      */
     fun loadAssistants() {
         scopeNetLife {
-            val list = Api.fetchAssistants(
+            val list = Api.fetchAssistants(this,
                 page = index,
-                textContent = mWriteEditView?.lastText ?: ""
+                textContent = mWriteEditView?.getLastText() ?: ""
             ).await()
             binding.assistantRv.models = list
             DialogUtil.dismissWaitDialog()
@@ -496,7 +496,7 @@ class BottomWriteView @JvmOverloads constructor(
                 // Strips only the first ASCII '#' and the first full-width '＃', then trims. For
                 // example "#旅行 " becomes "旅行".
                 val name = it.content.replaceFirst("#", "").replaceFirst("＃", "").trim()
-                val list = Api.fetchTopics(
+                val list = Api.fetchTopics(this,
                     keyword = name,
                     status = status,
                     page = 0,
@@ -526,7 +526,7 @@ class BottomWriteView @JvmOverloads constructor(
         SharedFlowBus.on(SourceEvent::class.java).observe(ViewTreeLifecycleOwner.get(this)!!) {
             original = it.original
             originalUrl = it.content
-            mWriteEditView?.focusSpanEdit?.let {
+            mWriteEditView?.getFocusSpanEdit()?.let {
                 KeyboardUtils.showSoftInput(it)
             }
             // Reopens the options popup 500 ms after the source is set, but only if the toolbar is
