@@ -54,7 +54,7 @@ class PreviewWriteFragment : AppTitleBarFragment<FragmentPreviewWriteBinding>() 
             articleId = arguments?.getLong("id") ?: 0L
             dataBinding.tvTitle.text = ""
             scopeNetLife {
-                Api.fetchArticleById(articleId = articleId ?: 0L).await().let {
+                with(Api) { fetchArticleById(id = articleId ?: 0L) }.await().let {
                     // authorId is set here before setOriginal2 runs, because setOriginal2 compares
                     // it with the current uid.
                     authorId = it.author?.id
@@ -134,8 +134,8 @@ class PreviewWriteFragment : AppTitleBarFragment<FragmentPreviewWriteBinding>() 
                         SheetListDialog(
                             title = "创作者声明",
                             list = arrayListOf("本人原创", "来自网络"),
-                            defaultSelectedOptionText = "本人原创",
-                            onItemClick = { dialog, _, _ -> },
+                            selectItem = "本人原创",
+                            scrollCallback = { dialog, _, _ -> },
                         ) { dialog, string, position ->
                             if (string == "来自网络") {
                                 push(R.id.specificInfoSourceFragment)
@@ -186,8 +186,8 @@ class PreviewWriteFragment : AppTitleBarFragment<FragmentPreviewWriteBinding>() 
                             SheetListDialog(
                                 title = "创作者声明",
                                 list = arrayListOf("本人原创", "来自网络"),
-                                defaultSelectedOptionText = "本人原创",
-                                onItemClick = { dialog, _, _ -> },
+                                selectItem = "本人原创",
+                                scrollCallback = { dialog, _, _ -> },
                             ) { dialog, string, position ->
                                 if (string == "来自网络") {
                                     push(R.id.specificInfoSourceFragment)
@@ -197,7 +197,7 @@ class PreviewWriteFragment : AppTitleBarFragment<FragmentPreviewWriteBinding>() 
                                         // Once the server accepts the change, the section is
                                         // redrawn locally as original (1) without refetching the
                                         // article. A failed request leaves the prompt in place.
-                                        Api.putOriginal(articleId = articleId ?: 0L, type = 1).await()
+                                        with(Api) { putOriginal(articleId = articleId ?: 0L, type = 1) }.await()
                                             .result { setOriginal2(1, "") }
                                     }
                                 }

@@ -12,9 +12,9 @@ import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.pridavan.xuzhi.bean.ArticleContentImageBean
 import cn.pridavan.xuzhi.bean.ArticleForm
 import cn.pridavan.xuzhi.bean.QuoteBean
@@ -107,8 +107,8 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 dataBinding.bottomWrite.setVisibleOrGone(true)
                 // 隐藏菜单
                 dataBinding.bottomWrite.hideTab()
-                dataBinding.bottomWrite.setHasFous(false)
-                dataBinding.bottomWrite.setTopic(false)
+                dataBinding.bottomWrite.hasFous = false
+                dataBinding.bottomWrite.isTopic = false
                 // 打开键盘
                 KeyboardUtils.showSoftInput(v)
             }
@@ -169,20 +169,20 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 dataBinding.bottomWrite.showMenu()
                 dataBinding.bottomWrite.showTab()
                 // 当前焦点是否为文本输入框
-                dataBinding.bottomWrite.setHasFous(view is SpanEditText)
+                dataBinding.bottomWrite.hasFous = view is SpanEditText
             }
         }
 
         dataBinding.writeView.setOnHashtagChangeListener(object :
             WriteEditView.OnHashtagChangeListener {
             override fun onChange(v: SpanEditText, isHashtag: Boolean) {
-                dataBinding.bottomWrite.setTopic(isHashtag)
+                dataBinding.bottomWrite.isTopic = isHashtag
             }
         })
 
-        dataBinding.bottomWrite.setTopicCallback {
+        dataBinding.bottomWrite.topicCallback = {
             // 关闭话题选择
-            dataBinding.bottomWrite.setTopic(false)
+            dataBinding.bottomWrite.isTopic = false
             dataBinding.writeView.getFocusSpanEdit()?.addHashtag(it)
         }
 
@@ -199,9 +199,9 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         })
 
         // 添加图片
-        dataBinding.bottomWrite.setImageCallback {
+        dataBinding.bottomWrite.imageCallback = {
             selectPicture(
-                simple = true, maxSelectNum = 9, onResult = { medias ->
+                simple = true, maxNumber = 9, callback = { medias ->
                     // 显示加载框
                     WaitDialog.show(requireActivity(), null)
                     ossViewModel.uploadObjects(
@@ -213,7 +213,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                                 )
                                 list.add(
                                     ArticleContentImageBean(
-                                        imageUrl = url,
+                                        url = url,
                                         isPrivacy = medias[index].isPrivacy(),
                                         width = medias[index].width,
                                         height = medias[index].height
@@ -235,7 +235,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 投票
-        dataBinding.bottomWrite.setVoteCallback {
+        dataBinding.bottomWrite.voteCallback = {
             push(
                 R.id.editorialVoteFragment, Bundle().apply {
                     articleId?.let { putLong("articleId", it) }
@@ -245,7 +245,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 引用
-        dataBinding.bottomWrite.setReferenceCallback {
+        dataBinding.bottomWrite.referenceCallback = {
             push(
                 R.id.searchReferenceFragment, Bundle().apply {
                     articleId?.let { putLong("articleId", it) }
@@ -255,7 +255,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 机器人获取焦点
-        dataBinding.bottomWrite.setRobotFocusCallback {
+        dataBinding.bottomWrite.robotFocusCallback = {
             dataBinding.writeView.clearFocus()
             KeyboardUtils.hideSoftInput(dataBinding.writeView)
 
@@ -265,7 +265,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 添加机器人
-        dataBinding.bottomWrite.setRobotCallback { it, likeIds ->
+        dataBinding.bottomWrite.robotCallback = { it, likeIds ->
             dataBinding.writeView.addLastAssistant(articleId, it, likeIds)
             dataBinding.bottomWrite.showToast()
             it.id?.let {
@@ -274,14 +274,14 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 机器人有用
-        dataBinding.bottomWrite.setUsefulCallback {
+        dataBinding.bottomWrite.usefulCallback = {
             it.id?.let {
                 assistantLikeIds.add(it)
             }
         }
 
         // 权限变更
-        dataBinding.bottomWrite.setAccessCallback {
+        dataBinding.bottomWrite.accessCallback = {
             access = it
             // Without an id there is nothing to update yet. The new access value goes out with the
             // next saved form.
@@ -293,21 +293,21 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 原创
-        dataBinding.bottomWrite.setOriginalCallback {
+        dataBinding.bottomWrite.originalCallback = {
             // Only sent once the article has an id. Otherwise the values are read from bottomWrite
             // when the form is built.
             articleId?.let { aId ->
                 scopeNetLife {
-                    Api.putOriginal(
+                    with(Api) { putOriginal(
                         aId,
-                        dataBinding.bottomWrite.getOriginal() ?: 1,
-                        dataBinding.bottomWrite.getOriginalUrl()
-                    )
+                        dataBinding.bottomWrite.original ?: 1,
+                        dataBinding.bottomWrite.originalUrl
+                    ) }
                 }
             }
         }
 
-        dataBinding.bottomWrite.setMWriteEditView(dataBinding.writeView)
+        dataBinding.bottomWrite.mWriteEditView = dataBinding.writeView
         // 保存草稿
         dataBinding.btnSave.debouncingClick(2000) {
             if (!isSave) {
@@ -328,8 +328,8 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                     Bundle().apply {
                         putString("title", dataBinding.etTitle.text.toString().trim())
                         putParcelableArrayList("contents", dataBinding.writeView.getList())
-                        putInt("original", dataBinding.bottomWrite.getOriginal() ?: 0)
-                        putString("originalUrl", dataBinding.bottomWrite.getOriginalUrl())
+                        putInt("original", dataBinding.bottomWrite.original ?: 0)
+                        putString("originalUrl", dataBinding.bottomWrite.originalUrl)
                     }
                 )
                 KeyboardUtils.hideSoftInput(dataBinding.writeView)
@@ -360,18 +360,18 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                             "该故事仅自己可见，确认发布？"
                         } else {
                             "确认发布该故事？"
-                        }, confirmText = "确认", confirm = {
+                        }, confirmTitle = "确认", confirmCallback = {
                             val articleForm = ArticleForm(
                                 id = articleId,
                                 title = title,
                                 contentList = contentList,
-                                isDraft = false,
+                                draft = false,
                                 access = access,
                                 assistantLikeIds = assistantLikeIds,
                                 assistantUseIds = assistantUseIds,
-                                addressId = dataBinding.bottomWrite.getAddressId(),
-                                original = dataBinding.bottomWrite.getOriginal(),
-                                originalUrl = dataBinding.bottomWrite.getOriginalUrl()
+                                addressId = dataBinding.bottomWrite.addressId,
+                                original = dataBinding.bottomWrite.original,
+                                originalUrl = dataBinding.bottomWrite.originalUrl
                             )
                             SharedFlowBus.with(PostToHomeEvent::class.java)
                                 .tryEmit(PostToHomeEvent(articleForm))
@@ -394,7 +394,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         if (arguments?.containsKey("id") == true) {
             isDetails = arguments?.getBoolean("isDetails") ?: false
             articleId = id
-            dataBinding.bottomWrite.setArticleId(articleId)
+            dataBinding.bottomWrite.articleId = articleId
             scopeNetLife {
                 val detail = Api.fetchArticleDraftById(newsId = id).await()
                 articleId = detail.id
@@ -408,9 +408,9 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 assistantUseIds.clear()
                 assistantUseIds.addAll(detail.assistantUseIds ?: arrayListOf())
 
-                dataBinding.bottomWrite.setAccess(access)
-                dataBinding.bottomWrite.setOriginal(detail.original)
-                dataBinding.bottomWrite.setOriginalUrl(detail.originalUrl)
+                dataBinding.bottomWrite.access = access
+                dataBinding.bottomWrite.original = detail.original
+                dataBinding.bottomWrite.originalUrl = detail.originalUrl
                 detail.address?.let {
                     dataBinding.bottomWrite.setAddress(it)
                 }
@@ -430,8 +430,8 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
             canChangeAccess = arguments?.getBoolean("canChangeAccess") ?: false
 
         }
-        dataBinding.bottomWrite.setUserCanModifyAccess(userCanModifyAccess)
-        dataBinding.bottomWrite.setCanChangeAccess(canChangeAccess)
+        dataBinding.bottomWrite.userCanModifyAccess = userCanModifyAccess
+        dataBinding.bottomWrite.canChangeAccess = canChangeAccess
         updateBtnView()
 
         // 倒计时
@@ -497,15 +497,15 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 id = articleId,
                 title = title,
                 contentList = contentList,
-                isDraft = true,
+                draft = true,
                 access = access,
                 assistantLikeIds = assistantLikeIds,
                 assistantUseIds = assistantUseIds,
-                addressId = dataBinding.bottomWrite.getAddressId(),
-                original = dataBinding.bottomWrite.getOriginal(),
-                originalUrl = dataBinding.bottomWrite.getOriginalUrl()
+                addressId = dataBinding.bottomWrite.addressId,
+                original = dataBinding.bottomWrite.original,
+                originalUrl = dataBinding.bottomWrite.originalUrl
             )
-            val detail = Api.saveArticles(articleForm).await()
+            val detail = with(Api) { saveArticles(articleForm) }.await()
             // Keeping the returned id means later saves and publishing send it as ArticleForm.id,
             // and the access and original callbacks can call the API.
             articleId = detail.id
@@ -548,7 +548,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
 
     override fun onPause() {
         super.onPause()
-        dataBinding.bottomWrite.getMXPopup()?.dismiss()
+        dataBinding.bottomWrite.mXPopup?.dismiss()
         // Leaving through publish, back or discard sets isBack first. In those cases the automatic
         // draft save on pause is skipped, and pausing for any other reason still saves.
         if (!isBack) {
@@ -589,28 +589,28 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
 
             AlertDialog(
                 "是否保存为草稿？",
-                cancelText = "不保存",
-                confirmText = "保存",
-                cancel = {
+                cancelTitle = "不保存",
+                confirmTitle = "保存",
+                cancelCallback = {
                     isBack = true
                     KeyboardUtils.hideSoftInput(requireActivity())
                     popBack()
                 },
-                confirm = {
+                confirmCallback = {
                     scopeDialog {
                         val articleForm = ArticleForm(
                             id = articleId,
                             title = title,
                             contentList = contentList,
-                            isDraft = true,
+                            draft = true,
                             access = access,
                             assistantLikeIds = assistantLikeIds,
                             assistantUseIds = assistantUseIds,
-                            addressId = dataBinding.bottomWrite.getAddressId(),
-                            original = dataBinding.bottomWrite.getOriginal(),
-                            originalUrl = dataBinding.bottomWrite.getOriginalUrl()
+                            addressId = dataBinding.bottomWrite.addressId,
+                            original = dataBinding.bottomWrite.original,
+                            originalUrl = dataBinding.bottomWrite.originalUrl
                         )
-                        val detail = Api.saveArticles(articleForm).await()
+                        val detail = with(Api) { saveArticles(articleForm) }.await()
                         // Set before popBack so onPause does not send a second save of the same
                         // draft.
                         isBack = true
@@ -660,7 +660,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         // 写作状态发生改变
         SharedFlowBus.on(WriteEditChangeEvent::class.java).observe(this) {
             // 可以再次发起请求
-            dataBinding.bottomWrite.setStopTime(0)
+            dataBinding.bottomWrite.stopTime = 0
         }
 
         // 键盘输入发生改变
@@ -679,8 +679,8 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 // When the keyboard hides, the tabs are kept while the robot panel is active.
                 if (!dataBinding.bottomWrite.isRotbot()) {
                     dataBinding.bottomWrite.hideTab()
-                    dataBinding.bottomWrite.setHasFous(false)
-                    dataBinding.bottomWrite.setTopic(false)
+                    dataBinding.bottomWrite.hasFous = false
+                    dataBinding.bottomWrite.isTopic = false
                 }
             }
         }
@@ -698,7 +698,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                 // request is made for it.
                 if (hashtag != null) {
                     // 关闭话题选择
-                    dataBinding.bottomWrite.setTopic(false)
+                    dataBinding.bottomWrite.isTopic = false
                     dataBinding.writeView.getFocusSpanEdit()?.addHashtag(hashtag)
                     newTopic()
                 } else {
@@ -707,14 +707,14 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                         // inserted.
                         val hastag = Api.createTopics(it.content).await()
                         // 关闭话题选择
-                        dataBinding.bottomWrite.setTopic(false)
+                        dataBinding.bottomWrite.isTopic = false
                         dataBinding.writeView.getFocusSpanEdit()?.addHashtag(hastag)
                         newTopic()
                     }
                 }
             } else {
                 // 关闭话题选择
-                dataBinding.bottomWrite.setTopic(false)
+                dataBinding.bottomWrite.isTopic = false
                 dataBinding.writeView.getFocusSpanEdit()?.removeHashtag()
                 newTopic()
             }
