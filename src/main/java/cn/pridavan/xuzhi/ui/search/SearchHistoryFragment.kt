@@ -203,7 +203,7 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
             }
         }
 
-        dataBinding.tabFlow.setAdapter(object : TagAdapter() {
+        dataBinding.tabFlow.adapter = (object : TagAdapter() {
             override fun onBindView(view: View, position: Int) {
                 val bean = searchs[position]
                 view.findViewById<TextView>(R.id.tv_title).text = bean.content
@@ -240,8 +240,8 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
             }
 
         })
-        dataBinding.tabFlow.setCanUnSelect(true)
-        dataBinding.tabFlow.setMaxSelectCount(999)
+        dataBinding.tabFlow.canUnSelect = true
+        dataBinding.tabFlow.maxSelectCount = 999
 
         dataBinding.btnClear.debouncingClick {
 

@@ -9,7 +9,7 @@ import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.loadAvatar
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
 import cn.pridavan.xuzhi.R
-import cn.pridavan.xuzhi.bean.ArticleContentBean
+import cn.pridavan.xuzhi.bean.ArticleContentData
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.avatar
 import cn.pridavan.xuzhi.core.events.SourceEvent
@@ -76,7 +76,7 @@ class PreviewWriteFragment : AppTitleBarFragment<FragmentPreviewWriteBinding>() 
             }
         } else {
             val title = arguments?.getString("title") ?: ""
-            val contents = arguments?.getParcelableArrayList<ArticleContentBean>("contents") ?: arrayListOf()
+            val contents = arguments?.getParcelableArrayList<ArticleContentData>("contents") ?: arrayListOf()
             dataBinding.tvTitle.text = "预览"
             dataBinding.tvName.text = title
             // A draft has no server id yet, so 0L is passed as the article id.

@@ -186,12 +186,12 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
             dataBinding.writeView.getFocusSpanEdit()?.addHashtag(it)
         }
 
-        dataBinding.nsv.doTouchListener(touchDownListener = {
+        dataBinding.nsv.doTouchListener(downCallback = {
             if (it.y > dataBinding.writeView.getLastHeight()) {
                 // 触发写作焦点
                 dataBinding.writeView.softInputLast()
             }
-        }, touchUpListener = {
+        }, clickCallback = {
             if (focusState == 1) {
                 // 触发写作焦点
                 dataBinding.writeView.softInputLast()
@@ -201,11 +201,11 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         // 添加图片
         dataBinding.bottomWrite.imageCallback = {
             selectPicture(
-                simple = true, maxNumber = 9, callback = { medias ->
+                false, true, maxNumber = 9, callback = { medias ->
                     // 显示加载框
                     WaitDialog.show(requireActivity(), null)
                     ossViewModel.uploadObjects(
-                        getFiles(medias), success = {
+                        getFiles(medias), onSuccess = {
                             val list = arrayListOf<ArticleContentImageBean>()
                             it.forEachIndexed { index, url ->
                                 LogUtils.d(
@@ -214,7 +214,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                                 list.add(
                                     ArticleContentImageBean(
                                         url = url,
-                                        isPrivacy = medias[index].isPrivacy(),
+                                        sensitive = medias[index].isPrivacy(),
                                         width = medias[index].width,
                                         height = medias[index].height
                                     )
@@ -225,7 +225,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                                 WaitDialog.dismiss()
                                 dataBinding.writeView.addImageGridView(list)
                             }
-                        }, error = {
+                        }, onFailure = {
                             runMain {
                                 WaitDialog.dismiss()
                             }
@@ -287,7 +287,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
             // next saved form.
             articleId?.let { articleId ->
                 scopeNetLife {
-                    Api.putAccess(articleId, access)
+                    Api.putAccess(this, articleId, access)
                 }
             }
         }
@@ -338,7 +338,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         // 滚动到目标视图
-        dataBinding.writeView.setScrollCallback {
+        dataBinding.writeView.scrollCallback = {
             val handler = Handler(Looper.getMainLooper())
             // Scrolls 500 ms later on the main thread: a fling toward the view's bottom, then a
             // smooth scroll by its top.
@@ -396,7 +396,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
             articleId = id
             dataBinding.bottomWrite.articleId = articleId
             scopeNetLife {
-                val detail = Api.fetchArticleDraftById(newsId = id).await()
+                val detail = Api.fetchArticleDraftById(this, newsId = id).await()
                 articleId = detail.id
                 // 设置基础数据
                 dataBinding.etTitle.setText(detail.title ?: "")
@@ -705,7 +705,7 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
                     scopeNetLife {
                         // Only names not found locally are created on the server before being
                         // inserted.
-                        val hastag = Api.createTopics(it.content).await()
+                        val hastag = Api.createTopics(this, it.content).await()
                         // 关闭话题选择
                         dataBinding.bottomWrite.isTopic = false
                         dataBinding.writeView.getFocusSpanEdit()?.addHashtag(hastag)

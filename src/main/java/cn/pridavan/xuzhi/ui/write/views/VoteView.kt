@@ -26,7 +26,7 @@ class VoteView @JvmOverloads constructor(
             initData()
         }
 
-    var callback: (() -> Unit)? = null
+    private var callback: (() -> Unit)? = null
 
     /**
      * Declared above init so btnDelete exists when init wires it.

@@ -366,7 +366,7 @@ class WriteEditView @JvmOverloads constructor(
             val gradView = VoteView(context).apply {
                 layoutParams = params
                 data = item
-                callback = {
+                setCallback {
                     findFragment<Fragment>().scopeDialog {
                         val http = Api.deleteVotes(this, item.id)
                         val response = http.await()
