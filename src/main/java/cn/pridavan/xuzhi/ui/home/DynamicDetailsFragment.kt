@@ -129,12 +129,12 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     when(title){
                         "不喜欢"->{
                             scopeDialog {
-                                postDislike(dynamicId)
+                                unlikePost(this, this@DynamicDetailsFragment)
                             }
                         }
                         "取消不喜欢"->{
                             scopeDialog {
-                                deleteDislike(dynamicId)
+                                unlikePostDelete(this, this@DynamicDetailsFragment)
                             }
                         }
                         "修改权限"->{
@@ -152,8 +152,8 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                         "分享"->{
                             // The share description uses the first 100 characters of the content.
                             // A missing author id is sent as 0.
-                            val dialog = SheetShareDialog(requireContext(),2,dynamicId,share_id=
-                                data?.author?.id?:0L,share_title = "求${data?.interactionTypeName}", share_description = data?.content?.take(100)?:""){ channel->
+                            val dialog = SheetShareDialog(requireContext(),2,dynamicId,toUserId=
+                                data?.author?.id?:0L,title = "求${data?.interactionTypeName}", description = data?.content?.take(100)?:""){ channel->
                                 post_shared(dynamicId,channel, TimeUtils.getNowString(),System.currentTimeMillis())
                             }
                             dialog.show(childFragmentManager, "SheetShareDialog")
@@ -161,7 +161,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                         "删除"->{
                             val alertDialog = AlertDialog("确定删除该动态？", confirmCallback = {
                                 scopeDialog {
-                                    deletePost(dynamicId)
+                                    deletePost(this, this@DynamicDetailsFragment)
                                 }
                             })
                             alertDialog.show(childFragmentManager, "AlertDialog")
@@ -188,13 +188,12 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
         controlLogin {
             if(data?.isInteracted.isTrue()){ //已互动
                 scope {
-                    // Uses the first interaction id. A null list or id is sent as 0. The same
-                    // method is used by both interactView and the bottom bar.
-                    cancelInteract(data?.apiInteractionIds?.get(0)?:0)
+                    // The same method is used by both interactView and the bottom bar.
+                    cancelInteraction(this)
                 }
             }else{
                 scope {
-                    interact(data?.apiInteractionIds?.get(0)?:0)
+                    addInteraction(this)
                 }
             }
         }
@@ -253,13 +252,13 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     val alertDialog =
                         AlertDialog("确认不再关注？", confirmText = "确认", confirmCallback = {
                             scope {
-                                unfollow(dynamicId)
+                                unfollow(this)
                             }
                         })
                     alertDialog.show(childFragmentManager, "AlertDialog")
                 } else {
                     scope {
-                        follow(dynamicId)
+                        followAuthor(this, this@DynamicDetailsFragment)
                     }
                 }
             }
@@ -299,55 +298,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
         dataBinding.refresh
             .onRefresh {
                 scope {
-                    dataBinding.titleBar.setRightIcon(R.mipmap.ic_nav_more)
-                    val response = getDynamicDetail(dynamicId)
-                    data = response.data
-                    authorUserId = response.data.author?.id ?: 0L
-                    dataBinding.state.showContent()
-                    // Commenting is allowed when canComment is greater than 1. A null canComment
-                    // counts as 2 (allowed), and a value of 1 blocks commenting.
-                    dataBinding.bottomView.isPermission = (response.data.canComment?:2)>1 //是否有评论权限
-                    dataBinding.bottomView.data = data
-                    dataBinding.bottomView.updateAnimate()
-                    dataBinding.data = response.data
-
-                    // Values other than 1 to 3 leave the permission label unchanged.
-                    when(response.data.viewPermission){
-                        1-> dataBinding.tvViewPermission.text ="（公开）"
-                        2-> dataBinding.tvViewPermission.text ="（私有）"
-                        3-> dataBinding.tvViewPermission.text ="（仅好友可见）"
-                    }
-
-                    // The theme title row is shown only when the post has a themeId.
-                    if (response.data.themeId == null) {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.titleLayout, false)
-                    } else {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.titleLayout, true)
-                    }
-
-                    if(response.data.theme){
-                        dataBinding.imageBgH.setImageResource(R.mipmap.ic_bg_article_theme)
-                        dataBinding.lin2.setBackgroundResource(R.drawable.shape_white_edge_bg)
-                    }else{
-                        dataBinding.imageBgH.setImageResource(R.mipmap.ic_bg_article)
-                        dataBinding.lin2.setBackgroundColor(Color.WHITE)
-                    }
-
-                    // With no address, both the location view and its background are hidden.
-                    if (response.data.address == null) {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationView, false)
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationBgView, false)
-                    } else {
-                        CustomBindAdapter.setVisibleOrGone(dataBinding.locationView, true)
-                        dataBinding.locationView.setLocation(response.data.address!!)
-                        dataBinding.bottomView.setLocation(response.data.address!!)
-                    }
-
-                    dataBinding.bottomView.checkFollow(response.data.canRecover,response.data.followed)
-                    // Each detail reload empties the comment list and clears the no-more-data
-                    // flag, so comment paging starts over.
-                    dataBinding.rv.models = arrayListOf()
-                    dataBinding.refresh.resetNoMoreData()
+                    refreshDynamicDetails(this@DynamicDetailsFragment, dataBinding, this@onRefresh)
                 }.catch {
                     dataBinding.state.showEmpty()
                     dataBinding.titleBar.setRightIcon(null)
@@ -404,7 +355,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 .asCustom(
                     CustomEditTextBottomPopup(requireContext()) { content, popup ->
                         scope {
-                            postComment(dynamicId, content)
+                            sendComment(this, this@DynamicDetailsFragment, content, popup)
                             popup.dismiss()
                         }
                     }
@@ -568,7 +519,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                                 delCb = {
                                     val alertDialog = AlertDialog("确定删除该评论?", confirmCallback = {
                                         scopeDialog {
-                                            deleteComment(model,this)
+                                            deleteComment(this, model)
                                         }
                                     })
                                     alertDialog.show(childFragmentManager, "AlertDialog")
@@ -610,25 +561,9 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 canInteract {
                     val model = getModel<CommentBean>()
                     scope {
-                        // Nothing happens unless both the id and the like state are known. The
-                        // local count and icon change only after the server call returns. For
-                        // example, 1 like minus 1 gives 0, which is shown as an empty label. The
-                        // views are updated in place, without rebinding the row.
-                        if(model.id !=null && model.isLiked!=null){
-                            if(model.isLiked.isTrue()){
-                                cancelInteractComment(model.id!!,this)
-                                model.isLiked = false
-                                model.likeCount= (model.likeCount?:0) -1
-                                findView<TextView>(R.id.tv_like_num).text = "${if((model.likeCount?:0) > 0) model.likeCount else ""}"
-                                findView<ImageView>(R.id.iv_like).setImageResource(R.mipmap.like_post_normal_icon)
-                            }else{
-                                interactComment(model.id!!,this)
-                                model.isLiked = true
-                                model.likeCount= (model.likeCount?:0) + 1
-                                findView<TextView>(R.id.tv_like_num).text = "${if((model.likeCount?:0) > 0) model.likeCount else ""}"
-                                findView<ImageView>(R.id.iv_like).setImageResource(R.mipmap.like_post_press_icon)
-                            }
-                        }
+                        // The local count and label change only after the server call returns; the
+                        // row is updated in place, without rebinding.
+                        toggleCommentLike(this, model, this@onClick)
 
                     }
 
@@ -646,7 +581,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
             viewPermission = result.getInt("viewPermission")
             commentPermission = result.getInt("commentPermission")
             scopeDialog {
-                changePermission(dynamicId,viewPermission,commentPermission)
+                updatePermission(this)
             }
         }
 

@@ -112,7 +112,7 @@ class AuthenticationEducationDetailsFragment :
         val id = arguments?.getLong("id") ?: 0L
 
         scopeDialog {
-            val data = Api.fetchCertificationEducation(id).await()
+            val data = Api.fetchCertificationEducation(this, id).await()
 
             dataBinding.apply {
                 // Reset to hidden on every load so that a reload never leaves views shown by an
@@ -146,7 +146,7 @@ class AuthenticationEducationDetailsFragment :
                         // no confirmation dialog.
                         dataBinding.btnCancel.debouncingClick {
                             scopeDialog {
-                                val res = Api.deteleCertificationEducation(data.id ?: 0L).await()
+                                val res = Api.deteleCertificationEducation(this, data.id ?: 0L).await()
                                 res.result {
                                     // Fired only on a successful result, so other screens
                                     // listening for CertificationRefreshEvent reload before this
@@ -188,11 +188,11 @@ class AuthenticationEducationDetailsFragment :
                         // In the verified state, removal goes through a confirmation dialog first.
                         dataBinding.btnCancel.debouncingClick {
                             AlertDialog(
-                                content = "确认解除学历认证？",
-                                confirmText = "确认",
-                                confirmBlock = {
+                                title = "确认解除学历认证？",
+                                confirmTitle = "确认",
+                                confirmCallback = {
                                     scopeDialog {
-                                        val res = Api.deteleCertificationEducation(
+                                        val res = Api.deteleCertificationEducation(this,
                                             data.id ?: 0L
                                         ).await()
                                         res.result {
@@ -218,12 +218,12 @@ class AuthenticationEducationDetailsFragment :
                             if (data.display == true) {
                                 return@debouncingClick
                             }
-                            AlertDialog(content = "确认将主页展示的认证名替换为\n${data.schoolName + data.major + data.degree}？",
-                                confirmText = "确认",
-                                confirmBlock = {
+                            AlertDialog(title = "确认将主页展示的认证名替换为\n${data.schoolName + data.major + data.degree}？",
+                                confirmTitle = "确认",
+                                confirmCallback = {
                                     scopeDialog {
                                         val res =
-                                            Api.displayCertificationProfessional("EDUCATION", data.id ?: 0L)
+                                            Api.displayCertificationProfessional(this, "EDUCATION", data.id ?: 0L)
                                                 .await()
                                         res.result {
                                             SharedFlowBus.with(CertificationRefreshEvent::class.java)

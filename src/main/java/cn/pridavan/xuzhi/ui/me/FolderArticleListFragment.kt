@@ -10,7 +10,7 @@ import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.ArticleSimpleBean
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.configWithData
-import cn.pridavan.xuzhi.core.getUid
+import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.DraftChangeEvent
 import cn.pridavan.xuzhi.databinding.FragmentHashtagArticleListBinding
 import cn.pridavan.xuzhi.databinding.ItemHomeItemViewBinding
@@ -42,7 +42,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
 
     var access = 0
 
-    var folderUserId = getUid(AppCache)
+    var folderUserId = AppCache.uid
 
     private var rightDialog: SheetMoreDialog? = null
 
@@ -69,7 +69,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
         rightDialog = SheetMoreDialog(
             type = 6,
             access = access,
-            onMenuItemClick = { position, title ->
+            confirmCallback = { position, title ->
                 when (position){
                     0->{
                         // Position 0 opens createFavoritesFragment with this folder's id and type
@@ -81,11 +81,11 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     }
                     1->{
                         val dialog = AlertDialog(
-                            message = "删除该故事集后，其中的所有内容将转移到“默认故事集”内，确认继续？",
-                            confirmText = "确认",
-                            onConfirm = {
+                            title = "删除该故事集后，其中的所有内容将转移到“默认故事集”内，确认继续？",
+                            confirmTitle = "确认",
+                            confirmCallback = {
                                 scopeDialog {
-                                    Api.deleteFolder(
+                                    Api.deleteFolder(this,
                                         id = folderId
                                     ).await().result {
                                         toast("删除成功")
@@ -104,10 +104,10 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         // value switches straight to 1 without a prompt.
                         if (access == 1){
                             val dialog = AlertDialog(
-                                message = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
-                                onConfirm = {
+                                title = "故事集设置为“仅自己可见”后，其中的所有内容将均不对外公开展示，确认继续？",
+                                confirmCallback = {
                                     scopeDialog {
-                                        Api.updateFolderAccess(
+                                        Api.updateFolderAccess(this,
                                             folderId = folderId,
                                             access = 3
                                         ).await().result {
@@ -124,7 +124,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             dialog.show(childFragmentManager, "AlertDialog")
                         } else {
                             scopeDialog {
-                                Api.updateFolderAccess(
+                                Api.updateFolderAccess(this,
                                     folderId = folderId,
                                     access = 1
                                 ).await().result {
@@ -177,12 +177,11 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                     model = getModel(),
                                     showDivider = true,
                                     onClick = {
-                                        story_entry(
-                                            fragment = fragment,
-                                            aid = it.id ?: 0L,
-                                            entry_type = "story_folder",
-                                            view_time = TimeUtils.getNowString(),
-                                            exit_time = System.currentTimeMillis()
+                                        fragment.story_entry(
+                                            story_id = it.id ?: 0L,
+                                            entry_channel = "story_folder",
+                                            entry_time = TimeUtils.getNowString(),
+                                            batch_no = System.currentTimeMillis()
                                         )
                                         push(fragment, R.id.articleDetailsFragment, Bundle().apply {
                                             // An article with a null id is opened with id 0.
@@ -191,8 +190,8 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                     },
                                     onDotClick = {
                                         SelectFoldersDialog(
-                                            id = it.id ?: 0L,
-                                            fromFolder = folderId
+                                            targetId = it.id ?: 0L,
+                                            folderId = folderId
                                         ){
                                             toast("故事移动成功")
                                             dataBinding.refresh.refresh()
@@ -211,9 +210,9 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     scope {
                         // Folder details are only reloaded with the first page
                         if (this@onRefresh.index == 1) {
-                            val detail = Api.fetchFolderDetail(
-                                u = folderUserId,
-                                folderId = folderId
+                            val detail = Api.fetchFolderDetail(this,
+                                userId = folderUserId,
+                                id = folderId
                             ).await()
                             SpanUtils.with(dataBinding.tvHashtagName).apply {
                                 // For access 3 the title starts with the union folder icon,
@@ -231,7 +230,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             access = detail.access ?: 0
                             // Management is hidden for the two default folder names and for
                             // folders owned by another user.
-                            if (detail.name == "我的故事集" || detail.name == "默认故事集" || folderUserId != getUid(AppCache)){
+                            if (detail.name == "我的故事集" || detail.name == "默认故事集" || folderUserId != AppCache.uid){
                                 dataBinding.titleBar.setRightTitle("")
                             }else{
                                 dataBinding.titleBar.setRightTitle("管理")
@@ -243,7 +242,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                         }
                         // The refresh index starts at 1, as the first-page check above shows, and
                         // the API receives it minus one, so index 1 requests page 0.
-                        val page = Api.fetchArticlesFolder(
+                        val page = Api.fetchArticlesFolder(this,
                             index = this@onRefresh.index - 1,
                             folderId = folderId,
                             size = 10
