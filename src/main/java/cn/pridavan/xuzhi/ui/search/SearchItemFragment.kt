@@ -96,7 +96,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                     R.layout.item_home_item_view -> {
                         val binding = getBinding<ItemHomeItemViewBinding>()
                         val model = getModel<SearchBean>()
-                        initArticleItem(binding.contentView, model.article ?: ArticleSimpleBean(), isSearch = true, keyword = keyword, clickCallback = { item ->
+                        initArticleItem(binding.contentView, model.article ?: ArticleSimpleBean(), isSearch = true, keyword = keyword, onClick = { item ->
                             // ids of the other stories in the current result list
                             val articleIds = (dataBinding.recyclerView.models as List<SearchBean>).filter {
                                 // The rank lists the other stories in their on-screen order and
@@ -116,7 +116,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
                     R.layout.item_dynamic_home_item_view -> {
                         val binding = getBinding<ItemDynamicHomeItemViewBinding>()
                         val model = getModel<SearchBean>()
-                        initArticleItem(binding.contentView, model.post ?: DynamicBean(), isSearch = true, keyword = keyword, clickCallback = { item ->
+                        initArticleItem(binding.contentView, model.post ?: DynamicBean(), isSearch = true, keyword = keyword, onClick = { item ->
                             // ids of the other posts in the current result list
                             val postIds = (dataBinding.recyclerView.models as List<SearchBean>).filter {
                                 // Same as for stories: the clicked post is reported alone and the

@@ -129,7 +129,7 @@ class DynamicThemeDetailFragment : AppTitleBarFragment<FragmentDynamicThemeDetai
                             initArticleItem(
                                 binding.contentView,
                                 getModel() as ContentItemInterface,
-                                clickCallback = { d ->
+                                onClick = { d ->
                                     post_entry(
                                         d.id ?: 0L,
                                         "quote",
