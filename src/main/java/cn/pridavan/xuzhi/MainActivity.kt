@@ -320,7 +320,7 @@ class MainActivity : BaseDbActivity<ActivityMainBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Tencent receives the result before the base activity handles it.
-        TencentUtils.onActivityResult(requestCode, resultCode, data)
+        TencentUtils.INSTANCE.onActivityResult(requestCode, resultCode, data)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
