@@ -70,7 +70,7 @@ fun Fragment.requestPermissionLocation(callback: () -> Unit) {
 /**
  * Once a fix is stored in App.city, later calls reuse it and never locate again.
  */
-fun Fragment.location(callback: WzLocation.() -> Unit) {
+fun Fragment.location(callback: (WzLocation) -> Unit) {
     requestPermissionLocation {
         XXPermissions.with(requireContext())
             .permission(Permission.ACCESS_FINE_LOCATION, Permission.ACCESS_COARSE_LOCATION)
@@ -94,7 +94,7 @@ fun Fragment.location(callback: WzLocation.() -> Unit) {
                                         // A null location clears the cache and the callback is
                                         // skipped, so the next call tries again.
                                         App.city = location
-                                        App.city?.callback()
+                                        App.city?.let(callback)
                                     }
 
                                     override fun onLocationError(exception: WzException?) {
@@ -104,7 +104,7 @@ fun Fragment.location(callback: WzLocation.() -> Unit) {
                                     }
                                 })
                             } else {
-                                App.city?.callback()
+                                App.city?.let(callback)
                             }
                         }
                     }

@@ -44,12 +44,12 @@ object CustomBindAdapter {
     }
 
     /**
-     * Loads [url] centre-cropped, with corners rounded by [radius] dp (none at 0), or cut to a
+     * Loads [url] (an address or a drawable id) centre-cropped, with corners rounded by [radius] dp (none at 0), or cut to a
      * circle when [isCircle].
      */
     @JvmStatic
     @BindingAdapter(value = ["url", "radius", "isCircle"], requireAll = false)
-    fun load(view: ImageView, url: String?, radius: Int = 0, isCircle: Boolean = false) {
+    fun load(view: ImageView, url: Any?, radius: Int = 0, isCircle: Boolean = false) {
         val transformation: Transformation<Bitmap> = when {
             isCircle -> CircleCrop()
             radius > 0 -> MultiTransformation(CenterCrop(), RoundedCorners(SizeUtils.dp2px(radius.toFloat())))
