@@ -505,7 +505,7 @@ object Api {
         updateFolderAccessPut("v1/folders/$folderId/access", null) { json("access" to access) }
     }
 
-    fun moveFolderCollect(scope: CoroutineScope, folderId: Long, articleId: Long, newFolderId: Long): Deferred<Response> = scope.io {
+    fun moveFolderCollect(scope: CoroutineScope, folderId: Long, articleId: Long, newFolderId: Long?): Deferred<Response> = scope.io {
         moveFolderCollect("v1/folders/move", null) { json("folderId" to folderId, "articleId" to articleId, "newFolderId" to newFolderId) }
     }
 
