@@ -62,7 +62,7 @@ data class DynamicBean(
      * Type codes 1 to 4 each pick an animation file. A null or any other value gets the type 2
      * file, as both background getters do.
      */
-    fun getAssetPath():String{
+    val assetPath: String get() {
         return when(interactionType){
             1-> "assets://star.pag"
             2-> "assets://sun.pag"
@@ -72,7 +72,7 @@ data class DynamicBean(
         }
     }
 
-    fun getBigBg(): Int{
+    val bigBg: Int get() {
         return when(interactionType){
             1-> R.drawable.ic_home_like_big
             2-> R.drawable.ic_home_comfort_big
@@ -81,7 +81,7 @@ data class DynamicBean(
             else -> R.drawable.ic_home_comfort_big
         }
     }
-    fun getSmallBg(): Int{
+    val smallBg: Int get() {
         return when(interactionType){
             1-> R.drawable.ic_home_like_small
             2-> R.drawable.ic_home_comfort_small
@@ -95,7 +95,7 @@ data class DynamicBean(
      * An unknown or null interactionType falls back to the type 1 icon here and in getEndIcon. The
      * animation, background and color getters fall back to type 2 instead.
      */
-    fun getStartIcon(): Int{
+    val startIcon: Int get() {
         return when(interactionType){
             1-> R.drawable.ic_like_start
             2-> R.drawable.ic_sun_start
@@ -104,7 +104,7 @@ data class DynamicBean(
             else -> R.drawable.ic_like_start
         }
     }
-    fun getEndIcon(): Int{
+    val endIcon: Int get() {
         return when(interactionType){
             1-> R.drawable.ic_like_end
             2-> R.drawable.ic_sun_end
@@ -120,7 +120,7 @@ data class DynamicBean(
     /**
      * Each type code maps to a "#RRGGBB" string, and null or unknown types get the type 2 color.
      */
-    fun getInteractionTypeColor():String{
+    val interactionTypeColor: String get() {
         return when (interactionType) {
             1 -> "#DC9A91"
             2 -> "#75A0D2"
@@ -133,7 +133,7 @@ data class DynamicBean(
      * Here and in getInteractionTypeName2, an unknown or null type yields an empty string instead
      * of a fallback name.
      */
-    fun getInteractionTypeName():String{
+    val interactionTypeName: String get() {
         return when (interactionType) {
             1 -> "点赞"
             2 -> "安慰"
@@ -143,7 +143,7 @@ data class DynamicBean(
         }
     }
 
-    fun getInteractionTypeName2():String{
+    val interactionTypeName2: String get() {
         return when (interactionType) {
             1 -> "点个赞"
             2 -> "送安慰"

@@ -9,7 +9,7 @@ data class DynamicTimeBean(
 
     val publishAtName: String
         get() {
-            return if (isToday(publishAt)) {
+            return if (publishAt.isToday()) {
                 "今天"
             } else {
                 // Older entries show only year and month. A null time formats as 0 millis.
