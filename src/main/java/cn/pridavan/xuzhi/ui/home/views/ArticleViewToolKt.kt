@@ -292,7 +292,7 @@ fun Fragment.initArticleItem(
                 // before the gallery opens at the tapped position.
                 article.imageList!!.forEach {
                     val url = it.absoluteUrl()
-                    it.watermarkUrl = ossWatermark(url, article.author?.id ?: 0L, article.author?.nickname ?: "")
+                    it.watermarkUrl = url.ossWatermark(article.author?.id ?: 0L, article.author?.nickname ?: "")
                 }
                 val dialog = GalleryDialog(ArrayList(article.imageList!!), bindingAdapterPosition)
                 dialog.show(childFragmentManager, "GalleryDialog")
