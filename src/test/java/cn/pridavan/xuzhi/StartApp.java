@@ -9,13 +9,16 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +59,10 @@ public class StartApp {
             for (View root : windows) {
                 int[] at = new int[2];
                 root.getLocationOnScreen(at);
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
+                    at[1] = (h - root.getHeight()) / 2;
+                }
                 canvas.save();
                 canvas.translate(at[0], at[1]);
                 if (root != windows.get(0)) canvas.drawColor(0x66000000);
@@ -83,6 +90,7 @@ public class StartApp {
         for (View v : (List<View>) views.get(instance)) {
             if (v.isShown()) shown.add(v);
         }
+        shown.sort(Comparator.comparingInt(v -> ((WindowManager.LayoutParams) v.getLayoutParams()).type));
         return shown;
     }
 
