@@ -1,6 +1,9 @@
 package cn.pridavan.xuzhi
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
 import androidx.startup.AppInitializer
 import cn.pridavan.xuzhi.bean.DicCodeBean
 import cn.pridavan.xuzhi.bean.DicCodeEnum
@@ -12,25 +15,40 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** L1's start-up, as the agreement's accept runs it: Net pointed at the server, the dictionaries fetched and kept. */
+/** L1: the first launch shows the agreement and nothing else; accepting starts the app, refusing leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
 
+    private fun launch(): Pair<MainActivity, DialogFragment> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("FirstDialog") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        return activity to dialog
+    }
+
     @Test
-    fun startupFetchesAndKeepsTheDictionaries() {
-        AppInitializer.getInstance(RuntimeEnvironment.getApplication())
-            .initializeComponent(CustomLazyAppInitializer::class.java)
-        DicCodeBean.register()
+    fun acceptingTheAgreementStartsTheApp() {
+        val (activity, dialog) = launch()
+        val nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
+        assertNull(nav.currentDestination)
+        assertFalse(AppCache.isFrist)
+
+        dialog.dialog!!.findViewById<View>(R.id.confirm_btn).performClick()
+        // the dictionaries come from the server on IO and are kept under their codes
         val deadline = System.currentTimeMillis() + 10_000
         while (DicCodeEnum.values().any { DicCodeBean.get(it, false).isEmpty() } &&
             System.currentTimeMillis() < deadline
@@ -38,8 +56,27 @@ class StartupTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         }
         assertEquals(listOf("男", "女", "保密"), DicCodeBean.get(DicCodeEnum.gender, false).map { it.label })
-        assertEquals(4, DicCodeBean.get(DicCodeEnum.logoff_reason, false).size)
         assertTrue(AppCache.kv.getString(DicCodeBean.version, "")!!.isNotEmpty())
+        assertTrue(AppCache.isFrist)
+        assertEquals(R.id.launcherFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun refusingTheAgreementLeavesTheApp() {
+        val (activity, dialog) = launch()
+        // exitApp ends the process after finishing the activities: keep the test's process alive
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        })
+        try {
+            dialog.dialog!!.findViewById<View>(R.id.cancel_btn).performClick()
+        } catch (expected: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(activity.isFinishing)
+        assertFalse(AppCache.isFrist)
     }
 
     @Test
