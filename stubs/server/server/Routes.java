@@ -56,6 +56,34 @@ final class Routes {
             return Res.json(result);
         });
 
+        // the geocoder the app asks for the city of a point ("lat,lng"): the nearest city of the table
+        s.route("GET", "geocoder", req -> {
+            String[] at = String.valueOf(req.param("location")).split(",");
+            if (at.length != 2) return Res.error(400, "location must be lat,lng");
+            double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]);
+            JsonObject best = null;
+            double bestDistance = Double.MAX_VALUE;
+            for (JsonElement e : db.cities) {
+                JsonObject c = e.getAsJsonObject();
+                double d = Math.pow(c.get("lat").getAsDouble() - lat, 2) + Math.pow(c.get("lng").getAsDouble() - lng, 2);
+                if (d < bestDistance) {
+                    bestDistance = d;
+                    best = c;
+                }
+            }
+            JsonObject component = new JsonObject();
+            for (String key : new String[] {"province", "city", "district"}) component.add(key, best.get(key));
+            JsonObject result = new JsonObject();
+            result.add("addressComponent", component);
+            result.add("cityCode", best.get("cityCode"));
+            result.addProperty("formattedAddress", best.get("province").getAsString() + best.get("city").getAsString()
+                    + best.get("district").getAsString());
+            JsonObject o = new JsonObject();
+            o.addProperty("status", "OK");
+            o.add("result", result);
+            return Res.json(o);
+        });
+
         // N1: short-lived upload credentials; endpoint carries the expiry, as initOss reads it
         s.route("GET", "v1/base/oss/img", req -> {
             Instant expiry = Instant.now().plusSeconds(3600);

@@ -28,6 +28,8 @@ public class Store {
     final JsonArray ipTable;
     /** Agreement pages by type (seed: data/protocols.json). */
     final JsonObject protocols;
+    /** Cities with a point each, for the geocoder (seed: data/cities.json). */
+    final JsonArray cities;
     /** Uploaded objects by "bucket/key". */
     final Map<String, byte[]> objects = new ConcurrentHashMap<>();
 
@@ -45,6 +47,7 @@ public class Store {
         dicts = JsonParser.parseString(StubServer.read(dir.resolve("dict.json"))).getAsJsonObject();
         ipTable = JsonParser.parseString(StubServer.read(dir.resolve("ip-location.json"))).getAsJsonArray();
         protocols = JsonParser.parseString(StubServer.read(dir.resolve("protocols.json"))).getAsJsonObject();
+        cities = JsonParser.parseString(StubServer.read(dir.resolve("cities.json"))).getAsJsonArray();
         JsonObject seed = JsonParser.parseString(StubServer.read(dir.resolve("seed.json"))).getAsJsonObject();
         for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
             for (JsonElement row : t.getValue().getAsJsonArray()) add(t.getKey(), row.getAsJsonObject());

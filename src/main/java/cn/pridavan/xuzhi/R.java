@@ -1617,6 +1617,9 @@ public final class R {
     public static final class string {
         private string() {}
         public static final int api_host = 2132017606;
+        public static final int oss_endpoint = 2132017607;
+        public static final int geocoder_host = 2132017608;
+        public static final int static_map_host = 2132017609;
 
         public static final int app_name = 2132017210;
         public static final int hello_blank_fragment = 2132017345;

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 
 import cn.garberio.tangram.core.ext.toast
 import cn.pridavan.xuzhi.bean.StrangerChatData
+import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.core.App
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.ui.dialog.AlertDialog
@@ -186,5 +187,5 @@ fun Fragment.mallScore() {
 
 fun toMapView(webView: WebView, lat: Double, lon: Double) {
     // Location is passed longitude first, then latitude.
-    webView.loadUrl("https://restapi.amap.com/v3/staticmap?location=$lon,$lat&zoom=15&size=375*183&markers=mid,,A:$lon,$lat&key=YOUR_AMAP_KEY")
+    webView.loadUrl(webView.context.getString(R.string.static_map_host) + "v3/staticmap?location=$lon,$lat&zoom=15&size=375*183&markers=mid,,A:$lon,$lat&key=YOUR_AMAP_KEY")
 }

@@ -3,6 +3,8 @@ package cn.pridavan.xuzhi.extensions
 import android.location.Location
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import cn.pridavan.xuzhi.R
+import cn.pridavan.xuzhi.core.App
 import com.blankj.utilcode.util.LogUtils
 import com.drake.net.Get
 import com.drake.net.utils.scope
@@ -16,7 +18,7 @@ fun Fragment.fetchLocationInfo(callback:(latitude:Double,longitude:Double,provin
                 val latitude = location?.latitude ?: 0.0
                 val longitude = location?.longitude ?: 0.0
                 scope {
-                    val map = Get<BaiduCityBean>("http://api.map.baidu.com/geocoder?output=json&location=" + latitude + ',' + longitude + "&ak=YOUR_BAIDU_AK")
+                    val map = Get<BaiduCityBean>(App.instance.getString(R.string.geocoder_host) + "geocoder?output=json&location=" + latitude + ',' + longitude + "&ak=YOUR_BAIDU_AK")
                         .await()
                     val province = map.result?.addressComponent?.province ?:""
                     val city = map.result?.addressComponent?.city ?:""
@@ -33,7 +35,7 @@ fun Fragment.fetchLocationInfo(callback:(latitude:Double,longitude:Double,provin
                 val longitude = location?.longitude ?: 0.0
 
                 scope {
-                    val map = Get<BaiduCityBean>("http://api.map.baidu.com/geocoder?output=json&location=" + latitude + ',' + longitude + "&ak=YOUR_BAIDU_AK")
+                    val map = Get<BaiduCityBean>(App.instance.getString(R.string.geocoder_host) + "geocoder?output=json&location=" + latitude + ',' + longitude + "&ak=YOUR_BAIDU_AK")
                         .await()
                     val province = map.result?.addressComponent?.province ?:""
                     val city = map.result?.addressComponent?.city ?:""

@@ -19,6 +19,7 @@ import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.AliOssBean
+import cn.pridavan.xuzhi.core.App
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.events.MessageOriginImageEvent
 import cn.pridavan.xuzhi.core.nickname
@@ -71,7 +72,7 @@ fun initOss() {
     scope(Dispatchers.IO) {
         kotlin.runCatching {
             AliOSSService.getInstance()
-                .config("https://oss-cn-hangzhou.aliyuncs.com",
+                .config(App.instance.getString(R.string.oss_endpoint),
                     "xuzhi-image",
                     object : OSSTokenProvider {
                         override fun getToken(): OSSFederationToken {
