@@ -23,7 +23,7 @@ final class MiscRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places, 0 all of them
+        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places; 0 (全部) the articles, the rows its tab shows
         s.route("GET", "v1/search/suggest", req -> {
             String words = req.need("words");
             List<Object> out = new ArrayList<>();
@@ -50,17 +50,17 @@ final class MiscRoutes {
                     if (Store.str(a, "title").contains(key)) out.add(hit(1, "article", ContentRoutes.simple(db, a, viewer)));
                 }
             }
-            if (type == 0 || type == 2) {
+            if (type == 2) {
                 for (JsonObject u : db.all("users", u -> String.valueOf(Store.str(u, "nickname")).contains(key))) {
                     out.add(hit(2, "user", db.profile(u.get("id").getAsLong(), viewer)));
                 }
             }
-            if (type == 0 || type == 3) {
+            if (type == 3) {
                 for (JsonObject p : ContentRoutes.posts(db, viewer)) {
                     if (String.valueOf(Store.str(p, "content")).contains(key)) out.add(hit(3, "post", ContentRoutes.post(db, p, viewer)));
                 }
             }
-            if (type == 0 || type == 4) {
+            if (type == 4) {
                 for (JsonObject a : db.all("addresses", a -> String.valueOf(Store.str(a, "name")).contains(key))) out.add(hit(4, "address", a));
             }
             return Res.page(out, req);

@@ -262,12 +262,17 @@ final class SocialRoutes {
         s.route("GET", "v1/conversations/detail", req -> {
             long uid = db.me(req);
             long peer = db.get("users", req.id("userId")).get("id").getAsLong();
-            return Res.json(conversation(db, between(db, uid, peer), uid));
+            JsonObject c = between(db, uid, peer, false);
+            if (c != null) return Res.json(conversation(db, c, uid));
+            JsonObject none = new JsonObject();
+            none.add("user", db.author(peer, uid));
+            return Res.json(none);
         });
         s.route("GET", "v1/conversations/{id}/messages", req -> {
             long uid = db.me(req);
             long id = req.id("id");
-            JsonObject c = id != 0 ? db.get("conversations", id) : between(db, uid, req.id("userId"));
+            JsonObject c = id != 0 ? db.get("conversations", id) : between(db, uid, req.id("userId"), false);
+            if (c == null) return Res.page(new ArrayList<>(), req);
             if (!member(c, uid)) throw new Fail(403, "无权查看");
             long before = req.num("before", Long.MAX_VALUE);
             long cid = c.get("id").getAsLong();
@@ -285,8 +290,8 @@ final class SocialRoutes {
             long uid = db.me(req);
             long peer = db.get("users", req.id("receiverId")).get("id").getAsLong();
             if (db.has("black", peer, uid)) throw new Fail(403, "对方已将你拉黑，无法发送");
-            if (!canSend(db, uid, peer)) throw new Fail(403, "对方未关注你，回复前只能发送一条消息");
-            JsonObject c = between(db, uid, peer);
+            if (!canSend(db, uid, peer)) throw new Fail(403, "对方回复前无法再发送消息");
+            JsonObject c = between(db, uid, peer, true);
             JsonObject m = new JsonObject();
             m.addProperty("conversationId", c.get("id").getAsLong());
             m.addProperty("senderId", uid);
@@ -359,6 +364,7 @@ final class SocialRoutes {
             if (Store.num(m, "senderId") != uid) throw new Fail(403, "只能撤回自己的消息");
             if (System.currentTimeMillis() - Store.num(m, "createAt") > 2 * 60 * 1000) throw new Fail(400, "超过2分钟的消息不能撤回");
             m.addProperty("withdraw", true);
+            m.addProperty("updateAt", System.currentTimeMillis());
             return Res.ok();
         });
         s.route("DELETE", "v1/messages/{id}", req -> {
@@ -456,6 +462,8 @@ final class SocialRoutes {
                 if ("comment".equals(Store.str(n, "kind"))) {
                     JsonObject c = db.table("comments").get(Store.num(n, "targetId"));
                     if (c != null) o.add("comment", c);
+                    JsonObject on = c == null || Store.num(c, "type") == 2 ? null : db.table(Store.num(c, "type") == 3 ? "posts" : "articles").get(Store.num(c, "targetId"));
+                    if (on != null) o.addProperty("title", Store.str(on, on.has("title") ? "title" : "content"));
                 }
                 rows.add(o);
             }
@@ -478,9 +486,11 @@ final class SocialRoutes {
         return Store.num(c, "userA") == uid || Store.num(c, "userB") == uid;
     }
 
-    private static JsonObject between(Store db, long a, long b) {
+    /** The conversation of two users; with create, a new one when they have none, else null. */
+    private static JsonObject between(Store db, long a, long b, boolean create) {
         List<JsonObject> found = db.all("conversations", c -> member(c, a) && member(c, b));
         if (!found.isEmpty()) return found.get(0);
+        if (!create) return null;
         JsonObject c = new JsonObject();
         c.addProperty("userA", a);
         c.addProperty("userB", b);
@@ -494,7 +504,7 @@ final class SocialRoutes {
         return c;
     }
 
-    /** Until the other side follows back or answers, only one message may go to it. */
+    /** Until the other side follows back or answers, only three messages may go to it. */
     private static boolean canSend(Store db, long uid, long peer) {
         if (db.has("follow", peer, uid)) return true;
         int mine = 0;
@@ -503,7 +513,7 @@ final class SocialRoutes {
             if (Store.num(m, "senderId") == uid && Store.num(m, "receiverId") == peer) mine++;
             if (Store.num(m, "senderId") == peer && Store.num(m, "receiverId") == uid) answered = true;
         }
-        return answered || mine == 0;
+        return answered || mine < 3;
     }
 
     private static JsonObject conversation(Store db, JsonObject c, long uid) {

@@ -315,14 +315,7 @@ class MessageHomeFragment : AppTitleBarFragment<FragmentMessageHomeBinding>() {
             if (isRefreshing) index = 1
             if (AppCache.hasLogin) {
                 scopeNetLife {
-                    val bean = Api.loadConversations(this).await()
-                    conversationList.clear()
-                    conversationList.addAll(bean.list ?: listOf())
-                    datas.clear()
-                    datas.add(topList)
-                    datas.addAll(conversationList.sortList())
-                    dataBinding.newRv.bindingAdapter.notifyDataSetChanged()
-                    finishRefresh()
+                    refreshConversationPage(this@onRefresh, this@MessageHomeFragment)
                 }.catch {
                     dataBinding.refresh.finishRefresh()
                     dataBinding.refresh.finishLoadMore()

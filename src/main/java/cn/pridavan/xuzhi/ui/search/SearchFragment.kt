@@ -180,7 +180,8 @@ class SearchFragment :
             }
 
             override fun createFragment(position: Int): Fragment {
-                return SearchItemFragment.newInstance(position, keyword).apply {
+                // The tabs read 动态 then 用户; their search types are 3 (posts) and 2 (users).
+                return SearchItemFragment.newInstance(listOf(0, 1, 3, 2, 4)[position], keyword).apply {
                     // Keyed by tab position. A recreated page overwrites the earlier entry for
                     // that position.
                     searchItemFragmentMap.put(position,this)
