@@ -35,7 +35,7 @@ public class Store {
 
     final AtomicLong seq = new AtomicLong(1000);
     /** The last code "sent" to each phone. */
-    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     /** Signed-in sessions: token to user id. */
     final Map<String, Long> tokens = new ConcurrentHashMap<>();
     /** Rows by table name and id: users, articles, posts, comments, favorites, folders, notices... */

@@ -186,7 +186,7 @@ public class StubServer {
 
     final Map<String, Handler> routes = new ConcurrentHashMap<>();
     final Path dataDir;
-    final Store store;
+    public final Store store;
     private HttpServer http;
 
     public StubServer(Path dataDir) throws IOException {

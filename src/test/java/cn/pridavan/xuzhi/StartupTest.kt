@@ -33,6 +33,7 @@ import server.StubServer
 class StartupTest {
 
     private fun launch(): Pair<MainActivity, DialogFragment> {
+        Harness.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("FirstDialog") as DialogFragment
@@ -58,7 +59,9 @@ class StartupTest {
         assertEquals(listOf("男", "女", "保密"), DicCodeBean.get(DicCodeEnum.gender, false).map { it.label })
         assertTrue(AppCache.kv.getString(DicCodeBean.version, "")!!.isNotEmpty())
         assertTrue(AppCache.isFrist)
-        assertEquals(R.id.launcherFragment, nav.currentDestination?.id)
+        // the launcher plays its animation, then hands on to the main tabs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
     }
 
     @Test

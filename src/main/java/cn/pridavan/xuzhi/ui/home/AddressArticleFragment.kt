@@ -41,7 +41,7 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
     
     override var backgroundResource: Int = R.color.white_fa
 
-    var sort: Int = 1
+    private var sort: Int = 1
     var list: List<String> = listOf("故事", "动态")
 
     //region 每个子Item使用的Fragment
@@ -74,7 +74,7 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
             id = it.getLong("id", 0)
         }
         dataBinding.run {
-            headerView.setLocationCallback {
+            headerView.locationCallback = {
                 val mapList = getMaps()
                 if (mapList.isNullOrEmpty()) {
                     this@AddressArticleFragment.toast("没有安装可用地图")
@@ -127,7 +127,7 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
             && (lat in -90.0 .. 90.0)
             && (lng in -180.0..180.0)) {
             dataBinding.run {
-                wzMapView.toMapView(lat, lng)
+                toMapView(wzMapView, lat, lng)
             }
         } else {
             toast("经纬度错误")
@@ -157,11 +157,11 @@ class AddressArticleFragment : AppTitleBarFragment<FragmentAddressArticleBinding
             }.attach()
             setTabView(
                 tablayout,
-                list,
-                textSize = 16f,
-                textSizeSelect = 16f,
-                onTabSelect = { },
-                margin = getPx(6)
+                list.toMutableList(),
+                selectSize = 16f,
+                unselectSize = 16f,
+                selectBlock = { },
+                lineOffset = getPx(6)
             )
             appbar.addOnOffsetChangedListener { _, i ->
                 setTitleBarBg(i)

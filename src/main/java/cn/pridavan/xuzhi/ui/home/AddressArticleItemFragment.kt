@@ -74,9 +74,9 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
         
         // Type 0 lists stories. Every other type lists posts, and the empty text follows that
         // split.
-        dataBinding.refresh.onEmpty { emptyView, pageListBean ->
-            emptyView.configWithData(
-                emptyText = if (type == 0) "还没有发布故事" else "还没有发布动态"
+        dataBinding.refresh.onEmpty {
+            configWithData(
+                if (type == 0) "还没有发布故事" else "还没有发布动态"
             )
         }
         

@@ -156,12 +156,12 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
         tablayoutBindings = setHomeTabView(
             dataBinding.tablayout,
-            getList(),
-            previousItem = 1,
-            selectedTextSize = 18f,
-            unselectedTextSize = 18f,
-            clickNewBlock = { newPos ->
-                if (newPos == -1) {
+            getList().toMutableList(),
+            mIndex = 1,
+            selectSize = 18f,
+            unselectSize = 18f,
+            selectBlock = { newPos ->
+                if (newPos == 0) {
                     controlLogin {
                         if (followsCount.isNullOrZero()) {
                             toast("还没有关注的人")
@@ -179,8 +179,8 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                     true
                 }
             },
-            followDrawablePadded = { followsCount.isNotNullOrZero() },
-            onPageScroll = { position ->
+            followBlock = { followsCount.isNotNullOrZero() },
+            reSelectBlock = { position ->
                 if (position == 0) {
                     showFilter()
                 }

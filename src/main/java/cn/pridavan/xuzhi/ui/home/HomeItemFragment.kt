@@ -146,31 +146,31 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
         // stories are published, and 2 says no posts are published.
         dataBinding.refresh.onEmpty {
             if (type == 0 && followsCount.isNullOrZero()) {
-                configWithData(this, "快去关注你感兴趣的叙之用户吧")
+                configWithData("快去关注你感兴趣的叙之用户吧")
             } else {
                 when (type) {
                     0 -> {
                         when (followType) {
                             0 -> {
-                                configWithData(this, "快去关注你感兴趣的叙之用户吧")
+                                configWithData("快去关注你感兴趣的叙之用户吧")
                             }
 
                             1 -> {
-                                configWithData(this, "快去关注你感兴趣的叙之用户吧")
+                                configWithData("快去关注你感兴趣的叙之用户吧")
                             }
 
                             2 -> {
-                                configWithData(this, "快去关注你感兴趣的叙之用户吧")
+                                configWithData("快去关注你感兴趣的叙之用户吧")
                             }
                         }
                     }
 
                     1 -> {
-                        configWithData(this, "还没有发布故事")
+                        configWithData("还没有发布故事")
                     }
 
                     2 -> {
-                        configWithData(this, "还没有发布动态")
+                        configWithData("还没有发布动态")
                     }
                 }
             }

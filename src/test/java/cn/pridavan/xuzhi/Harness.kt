@@ -1,0 +1,125 @@
+package cn.pridavan.xuzhi
+
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.core.hasLogin
+import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
+import com.blankj.utilcode.util.UtilsFileProvider
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/**
+ * What the tests share: stubs/server on api_host's port, the app launched as the launcher starts it
+ * (the agreement accepted on an earlier run), the user's part done through the views, and a login
+ * through the app's own phone and SMS-code pages.
+ */
+object Harness {
+    /** The phones of the two accounts in stubs/server/data/seed.json. */
+    const val PHONE = "13900000001"
+    const val OTHER_PHONE = "13900000002"
+
+    lateinit var server: StubServer
+
+    /** For a test class's @BeforeClass; stopServer for its @AfterClass. */
+    @JvmStatic
+    fun startServer(): StubServer = StubServer.start(18080).also { server = it }
+
+    @JvmStatic
+    fun stopServer() = server.stop()
+
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()
+    }
+
+    /** Idles in steps (the network answers on other threads) until cond holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!cond() && System.currentTimeMillis() < deadline) {
+            idle(50)
+            Thread.sleep(5)
+        }
+        assertTrue("condition not reached in $timeoutMs ms", cond())
+    }
+
+    /** MainActivity from the launcher intent, the agreement accepted, up to mainFragment. */
+    fun launch(): MainActivity {
+        AppCache.isFrist = true
+        installProviders()
+        val context = RuntimeEnvironment.getApplication()
+        val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { nav(activity).currentDestination?.id == R.id.mainFragment }
+        idle(1200)
+        return activity
+    }
+
+    /**
+     * The host installs the manifest's providers before the app runs; Robolectric leaves it to the
+     * test. utilcode's provider hands the library this test's application.
+     */
+    fun installProviders() {
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(ProviderInfo().apply {
+            authority = "cn.pridavan.xuzhi.utilcode.fileprovider"
+            grantUriPermissions = true
+        })
+    }
+
+    fun nav(activity: MainActivity): NavController =
+        Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
+
+    /** The fragment the nav host shows. */
+    fun current(activity: MainActivity): Fragment {
+        val host = activity.supportFragmentManager
+            .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+    }
+
+    fun click(view: View) {
+        assertTrue(view.performClick())
+        idle(600)
+    }
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /**
+     * Logs in as the login gate's fallback page does: loginPreFragment, its agreement ticked,
+     * 手机号, the phone typed, the code that stubs/server "sent" typed into the code boxes. Ends
+     * back on the page it started from, logged in.
+     */
+    fun login(activity: MainActivity, phone: String = PHONE) {
+        val start = nav(activity).currentDestination?.id
+        nav(activity).navigate(R.id.loginPreFragment)
+        waitUntil { nav(activity).currentDestination?.id == R.id.loginPreFragment }
+        idle(600)
+        var page = current(activity).requireView()
+        click(page.findViewById(R.id.check_view))
+        click(page.findViewById(R.id.phone_view))
+        waitUntil { nav(activity).currentDestination?.id == R.id.loginPhoneFragment }
+        idle(600)
+        page = current(activity).requireView()
+        page.findViewById<EditText>(R.id.tf_phone).setText(phone)
+        server.store.smsCodes.remove(phone)
+        click(page.findViewById(R.id.btn_commit))
+        waitUntil { nav(activity).currentDestination?.id == R.id.loginCodeFragment }
+        idle(600)
+        val code = server.store.smsCodes[phone]!!
+        val boxes = current(activity).requireView().findViewById<EditNumberLayout>(R.id.verification_code).editViews
+        code.forEachIndexed { i, digit -> boxes[i].setText(digit.toString()) }
+        waitUntil { AppCache.hasLogin && nav(activity).currentDestination?.id == start }
+        idle(600)
+    }
+}
