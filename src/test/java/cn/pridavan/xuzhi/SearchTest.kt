@@ -1,46 +1,45 @@
 package cn.pridavan.xuzhi
 
-import android.os.Bundle
-import org.junit.AfterClass
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import cn.pridavan.xuzhi.Harness.PHONE
+import cn.pridavan.xuzhi.Harness.current
+import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.MessageTest.Companion.ask
+import cn.pridavan.xuzhi.MessageTest.Companion.openTab
+import cn.pridavan.xuzhi.MessageTest.Companion.texts
+import cn.pridavan.xuzhi.ui.search.SearchFragment
+import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.StubServer
 
+/** The search tab and the searches in my lists (jobs S1–S5). Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
-    // S1: a keyword finds the stories whose titles hold it, and the search goes into the history
+    @Before fun startServer() { Harness.startServer() }
+
+    @After fun stopServer() = Harness.stopServer()
+
+    // S1: a keyword typed on the search tab finds the stories whose titles hold it, and goes into the history
     @Test
     fun aKeywordFindsStories() {
-        val activity = Steps.launch()
-        Steps.login()
-        val page = Steps.push(activity, R.id.searchFragment, Bundle().apply { putString("keyword", "菜园") })
-        Steps.waitUntil { Steps.texts(page.requireView()).contains("外婆的菜园") }
-        assertTrue(Steps.get(Steps.PHONE, "v1/search/history?limit=999")["list"].asJsonArray
+        val (activity, page) = openTab(1)
+        val bar = page.requireView().findViewById<EditText>(R.id.search_bar)
+        bar.setText("菜园")
+        bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { (current(activity) as? SearchFragment)?.view?.let { texts(it).contains("外婆的菜园") } == true }
+        assertTrue(ask(PHONE, "GET", "v1/search/history?limit=999").asJsonObject["list"].asJsonArray
             .any { it.asJsonObject["content"].asString == "菜园" })
     }
 
     // S4: the recommended searches of a signed-in user
     @Test
     fun recommendedSearchesShow() {
-        val activity = Steps.launch()
-        Steps.login()
-        val page = Steps.push(activity, R.id.searchHistoryFragment)
-        Steps.waitUntil { Steps.texts(page.requireView()).containsAll(listOf("夜班", "外婆", "晚霞")) }
-    }
-
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            Steps.server = StubServer.start(18080)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = Steps.server.stop()
+        val (_, page) = openTab(1)
+        waitUntil { texts(page.requireView()).containsAll(listOf("夜班", "外婆", "晚霞")) }
     }
 }

@@ -39,7 +39,7 @@ data class ChatMsgBean(
     @ColumnInfo(name = "sendState") var sendStatus: Int? = null,          //0发送中 1发送成功
     @Ignore var userCallback: (() -> UserInfoDetailBean?)? = null,
     var progress: Int? = null,
-    @Ignore var imageUploadCallback: WeakReference<((Int) -> Unit)>? = null,
+    @Ignore @Transient var imageUploadCallback: WeakReference<((Int) -> Unit)>? = null,
     var addFail: Boolean? = null    //添加失败
 ) {
     /**
