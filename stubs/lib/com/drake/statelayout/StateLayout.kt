@@ -15,9 +15,9 @@ open class StateLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Layout of the empty view; with View.NO_ID the empty state shows the content. */
+    /** Layout of the empty view (StateConfig's unless set); with View.NO_ID the empty state shows the content. */
     @LayoutRes
-    var emptyLayout = View.NO_ID
+    var emptyLayout = StateConfig.emptyLayout
 
     /** runs on the empty view each time it shows, with the tag given to [showEmpty] */
     internal var onEmpty: (View.(Any?) -> Unit)? = null

@@ -1,6 +1,28 @@
 package cn.pridavan.xuzhi
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.pridavan.xuzhi.Harness.idle
+import cn.pridavan.xuzhi.Harness.login
+import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.bean.ArticleSimpleBean
+import cn.pridavan.xuzhi.bean.DynamicBean
+import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.network.net.Api
+import cn.pridavan.xuzhi.ui.common.DoitView
+import cn.pridavan.xuzhi.ui.home.HomeItemFragment
+import com.drake.brv.utils.models
+import com.google.android.material.tabs.TabLayout
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import cn.pridavan.xuzhi.Harness.click
 import cn.pridavan.xuzhi.Harness.current
 import cn.pridavan.xuzhi.Harness.launch
@@ -42,6 +64,112 @@ class HomeTest {
         assertFalse(activity.isFinishing)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+
+    private fun home(activity: MainActivity) = current(activity).childFragmentManager.findFragmentByTag("f0") as HomeFragment
+
+    private fun feed(activity: MainActivity, type: Int): HomeItemFragment =
+        home(activity).childFragmentManager.findFragmentByTag("f$type") as HomeItemFragment
+
+    private fun models(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).models.orEmpty()
+
+    private fun titles(fragment: Fragment) = models(fragment).mapNotNull {
+        when (it) {
+            is ArticleSimpleBean -> it.title
+            is DynamicBean -> it.content
+            else -> null
+        }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun homeTab(activity: MainActivity, index: Int) =
+        home(activity).requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(index)!!
+
+    // H1: logged out, home opens on 故事 with the server's stories, newest first
+    @Test
+    fun theStoriesFeedShowsTheServersStories() {
+        val activity = launch()
+        assertEquals(1, home(activity).requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem)
+        val stories = feed(activity, 1)
+        waitUntil { titles(stories).isNotEmpty() }
+        assertEquals(listOf("外婆的菜园", "凌晨三点的病房"), titles(stories))
+    }
+
+    // H2: the posts tab asks for the location only where it is granted: without it the banner, with it the city of the fix
+    @Test
+    fun thePostsFeedTakesItsCityFromTheLocation() {
+        var activity = launch()
+        click(homeTab(activity, 2).view)
+        var posts = feed(activity, 2)
+        waitUntil { titles(posts).isNotEmpty() }
+        assertEquals(listOf("下夜班了，回家睡觉", "今天的晚霞很好看"), titles(posts))
+        assertTrue(posts.requireView().findViewById<View>(R.id.location_view).isShown)
+        activity.finish()
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locations).setLocationEnabled(true)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.2304; longitude = 121.4737
+        })
+        activity = launch()
+        waitUntil { AppCache.nearbyCity.isNotEmpty() }
+        assertEquals("上海", AppCache.nearbyCity)
+        assertEquals("黄浦区", AppCache.nearbyDistrict)
+        click(homeTab(activity, 2).view)
+        posts = feed(activity, 2)
+        assertEquals("上海", posts.nearbyCity)
+        assertFalse(posts.requireView().findViewById<View>(R.id.location_view).isShown)
+    }
+
+    // H3: the followed users' stories and posts, the filter and the unread dot that leaving the tab clears
+    @Test
+    fun theFollowFeedShowsWhoIsFollowed() {
+        val activity = launch()
+        login(activity, Harness.OTHER_PHONE)
+        runBlocking { Api.follow(this, 1, 1).await() }
+        val main = current(activity).requireView()
+        click(main.findViewById(R.id.tab_view4))
+        click(main.findViewById(R.id.tab_view1))
+        val dot = homeTab(activity, 0).customView!!.findViewById<DoitView>(R.id.doit_view)
+        // the unread counts are polled every two minutes
+        idle(120_000)
+        waitUntil { dot.count == 1 }
+
+        click(homeTab(activity, 0).view)
+        assertTrue(homeTab(activity, 0).isSelected)
+        val follow = feed(activity, 0)
+        waitUntil { titles(follow).size == 2 }
+        assertEquals(listOf("今天的晚霞很好看", "外婆的菜园"), titles(follow))
+
+        // a second tap on 关注 opens the filter: only posts
+        click(homeTab(activity, 0).view)
+        click(activity.window.decorView.findViewById(R.id.btn_active))
+        waitUntil { titles(follow) == listOf("今天的晚霞很好看") }
+        assertEquals(2, AppCache.homeFollowIndex)
+        assertEquals("只看动态", homeTab(activity, 0).customView!!.findViewById<TextView>(R.id.tv_tab_title).text)
+
+        // leaving the tab marks what was new as seen
+        click(homeTab(activity, 1).view)
+        idle(120_000)
+        waitUntil { dot.count == 0 }
+    }
+
+    // H3's check: with nobody followed, 关注 asks to follow someone
+    @Test
+    fun theFollowTabAsksToFollowSomeone() {
+        val activity = launch()
+        login(activity)
+        click(homeTab(activity, 0).view)
+        waitUntil { texts(feed(activity, 0).requireView()).contains("快去关注你感兴趣的叙之用户吧") }
     }
 
     companion object {

@@ -2,7 +2,9 @@ package cn.pridavan.xuzhi.core
 
 import cn.garberio.tangram.core.base.BaseApp
 import cn.pridavan.xuzhi.BR
+import cn.pridavan.xuzhi.R
 import com.drake.brv.BRV
+import com.drake.statelayout.StateConfig
 import com.hjq.toast.Toaster
 import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
@@ -22,6 +24,8 @@ class App : BaseApp() {
         Toaster.init(this)
         DialogX.init(this)
         BRV.modelId = BR.m
+        // the lists that set no empty view of their own fill this one in their onEmpty
+        StateConfig.emptyLayout = R.layout.layout_empty_no
     }
 
     companion object {

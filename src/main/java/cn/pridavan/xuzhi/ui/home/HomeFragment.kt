@@ -161,7 +161,7 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
             selectSize = 18f,
             unselectSize = 18f,
             selectBlock = { newPos ->
-                if (newPos == 0) {
+                if (newPos == -1) {
                     controlLogin {
                         if (followsCount.isNullOrZero()) {
                             toast("还没有关注的人")
