@@ -1,21 +1,36 @@
 package cn.pridavan.xuzhi
 
+import android.content.Intent
+import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import cn.pridavan.xuzhi.Harness.PHONE
 import cn.pridavan.xuzhi.Harness.OTHER_PHONE
+import cn.pridavan.xuzhi.Harness.PHONE
 import cn.pridavan.xuzhi.Harness.click
 import cn.pridavan.xuzhi.Harness.current
 import cn.pridavan.xuzhi.Harness.lastToast
 import cn.pridavan.xuzhi.Harness.launch
 import cn.pridavan.xuzhi.Harness.login
-import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.ui.dialog.AlertDialog
+import cn.pridavan.xuzhi.ui.message.MessageCommentFragment
+import cn.pridavan.xuzhi.ui.message.MessageFollowFragment
+import cn.pridavan.xuzhi.ui.message.MessageHomeFragment
+import cn.pridavan.xuzhi.ui.message.MessageLikeFragment
+import cn.pridavan.xuzhi.ui.message.MessageNoticeFragment
+import cn.pridavan.xuzhi.ui.message.NoticeDetailsFragment
+import cn.pridavan.xuzhi.ui.message.chat.ChatComplainFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatDetailsFragment
+import cn.pridavan.xuzhi.ui.message.chat.ChatSettingFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -32,6 +47,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The message tab, its notices and the chat (jobs M1–M13). Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,28 +58,36 @@ class MessageTest {
     @After fun stopServer() = Harness.stopServer()
 
     /** The message tab of a logged-in app; waits for the seeded conversation's row. */
-    private fun messageHome(phone: String = PHONE): Pair<MainActivity, RecyclerView> {
-        val (activity, page) = openTab(2, phone)
-        val list = page.requireView().findViewById<RecyclerView>(R.id.new_rv)
-        row(list, "白衣行者".takeIf { phone == PHONE } ?: "林间月")
-        return activity to list
+    private fun messageHome(phone: String = PHONE): MessageHomeFragment {
+        val home = openTab(2, phone).second as MessageHomeFragment
+        row(home.dataBinding.newRv, if (phone == PHONE) "白衣行者" else "林间月")
+        return home
     }
 
     /** The chat opened from the conversation row on the message tab. */
-    private fun chat(phone: String = PHONE): Pair<MainActivity, ChatDetailsFragment> {
-        val (activity, list) = messageHome(phone)
-        click(row(list, "读了你写的菜园").findViewById(R.id.item_view))
-        val chat = current(activity) as ChatDetailsFragment
+    private fun chat(phone: String = PHONE): ChatDetailsFragment {
+        val home = messageHome(phone)
+        click(row(home.dataBinding.newRv, "读了你写的菜园").findViewById(R.id.item_view))
+        val chat = shown<ChatDetailsFragment>(home.requireActivity())
         waitUntil { chat.datas.any { it.id == 1311L } }
-        return activity to chat
+        return chat
     }
 
     /** Chat settings, from the chat title bar's right icon. */
-    private fun chatSettings(): Pair<MainActivity, RecyclerView> {
-        val (activity, chat) = chat()
+    private fun chatSettings(): ChatSettingFragment {
+        val chat = chat()
         click((chat.requireView().findViewById<TitleBar>(R.id.title_bar)).getChildAt(2))
-        waitUntil { nav(activity).currentDestination?.id == R.id.chatSettingFragment }
-        return activity to current(activity).requireView().findViewById(R.id.recyclerView)
+        return shown(chat.requireActivity())
+    }
+
+    /** Drags a conversation row to the left, as far as its menu goes. */
+    private fun swipeOpen(row: View) {
+        val (y, t) = row.height / 2f to SystemClock.uptimeMillis()
+        for ((i, x) in listOf(row.width - 5f, row.width - 40f, 5f, 5f).withIndex()) {
+            val action = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)[i]
+            row.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, action, x, y, 0))
+        }
+        Harness.idle(400)
     }
 
     private fun send(chat: ChatDetailsFragment, text: String) {
@@ -74,7 +98,7 @@ class MessageTest {
     // M1: the message tab shows its entries' unread counts and the conversation with its last message
     @Test
     fun messageHomeShowsCountsAndConversations() {
-        val (_, list) = messageHome()
+        val list = messageHome().dataBinding.newRv
         val entries = texts(list.getChildAt(0))
         assertTrue(entries.containsAll(listOf("系统通知", "新增关注", "评论回复", "互动消息")))
         assertTrue(texts(row(list, "白衣行者")).contains("读了你写的菜园，很温暖"))
@@ -85,18 +109,93 @@ class MessageTest {
     // M5: following back from the new-follower notices
     @Test
     fun followBackFromTheFollowerNotice() {
-        val (activity, list) = messageHome()
-        click(entry(list, "新增关注"))
-        val follows = current(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val home = messageHome()
+        click(entry(home.dataBinding.newRv, "新增关注"))
+        val follows = shown<MessageFollowFragment>(home.requireActivity()).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         click(row(follows, "白衣行者").findViewById(R.id.btn_commit))
         row(follows, "互相关注")
         assertTrue(ask(PHONE, "GET", "v1/users/2").asJsonObject["followed"].asBoolean)
     }
 
+    // M2: 清空 asks first; cancelled, nothing is sent; confirmed, the conversations count as read
+    @Test
+    fun allMessagesMarkedRead() {
+        val home = messageHome()
+        val unread = { ask(PHONE, "GET", "v1/conversations").asJsonObject["list"].asJsonArray[0].asJsonObject["unreadCount"].asInt }
+        click(home.requireView().findViewById(R.id.btn_clear))
+        answer(home, "确认将未读消息标为已读？", confirm = false)
+        assertEquals(1, unread())
+        click(home.requireView().findViewById(R.id.btn_clear))
+        answer(home, "确认将未读消息标为已读？", confirm = true)
+        waitUntil { unread() == 0 }
+        waitUntil { !row(home.dataBinding.newRv, "白衣行者").findViewById<View>(R.id.one_count_view).isShown }
+    }
+
+    // M3: 置顶 pins the conversation; 删除 needs a second tap (删除该聊天) before the row goes
+    @Test
+    fun pinAndDeleteAConversation() {
+        val home = messageHome()
+        val list = home.dataBinding.newRv
+        val conversations = { ask(PHONE, "GET", "v1/conversations").asJsonObject["list"].asJsonArray }
+        click(row(list, "白衣行者").findViewById(R.id.btn_top))
+        waitUntil { conversations()[0].asJsonObject["pinned"].asBoolean }
+        row(list, "取消置顶")
+        waitUntil { !home.dataBinding.refresh.isRefreshing }
+        val swipe = row(list, "白衣行者")
+        swipeOpen(swipe)
+        val delete = swipe.findViewById<TextView>(R.id.btn_delete)
+        click(delete)
+        assertEquals("删除该聊天", delete.text.toString())
+        assertEquals(1, conversations().size())
+        click(delete)
+        waitUntil { conversations().size() == 0 }
+        waitUntil { (0 until list.childCount).none { texts(list.getChildAt(it)).contains("白衣行者") } }
+    }
+
+    // M4: 系统通知 lists the notice; 查看 shows its detail page and it counts as read
+    @Test
+    fun systemNoticeOpensItsDetail() {
+        val home = messageHome()
+        click(entry(home.dataBinding.newRv, "系统通知"))
+        val notices = shown<MessageNoticeFragment>(home.requireActivity()).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        click(row(notices, "欢迎").findViewById(R.id.more_view))
+        val detail = shown<NoticeDetailsFragment>(home.requireActivity()).requireView()
+        assertEquals("欢迎", detail.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(shadowOf(detail.findViewById<WebView>(R.id.web)).lastLoadDataWithBaseURL.data.contains("在这里写下你的故事"))
+        assertEquals(0, ask(PHONE, "GET", "v1/notices/unread-count").asJsonObject["system"].asInt)
+    }
+
+    // M6: 评论回复 shows the comment on my story; 回复 sends a reply that reaches its writer
+    @Test
+    fun replyToACommentNotice() {
+        val home = messageHome()
+        click(entry(home.dataBinding.newRv, "评论回复"))
+        val page = shown<MessageCommentFragment>(home.requireActivity())
+        val comment = row(page.requireView().findViewById(R.id.recyclerView), "菜园里的番茄让我想起小时候")
+        assertTrue(texts(comment).contains("评论故事 外婆的菜园"))
+        click(comment.findViewById(R.id.btn_commit))
+        val popup = page.requireActivity().window.decorView
+        popup.findViewById<EditText>(R.id.et_content).setText("谢谢你喜欢")
+        click(popup.findViewById(R.id.btn_send))
+        waitUntil { lastToast() == "回复成功" }
+        assertTrue(ask(OTHER_PHONE, "GET", "v1/notices/comment").toString().contains("谢谢你喜欢"))
+    }
+
+    // M7: 互动消息 opens on 点赞拥抱 with the like on my story; 互动 has none yet
+    @Test
+    fun likeNoticesAndTheirPages() {
+        val home = messageHome()
+        click(entry(home.dataBinding.newRv, "互动消息"))
+        val page = shown<MessageLikeFragment>(home.requireActivity())
+        waitUntil { texts(page.requireView()).contains("外婆的菜园") }
+        page.requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        waitUntil { texts(page.requireView()).contains("还没有被动态互动过") }
+    }
+
     // M8: a text goes out as a temp row, comes back as the server's copy and reaches the other account
     @Test
     fun textMessageReachesTheOtherAccount() {
-        val (_, chat) = chat()
+        val chat = chat()
         send(chat, "你好呀")
         val sent = chat.datas.last()
         assertEquals("你好呀", sent.content)
@@ -105,10 +204,29 @@ class MessageTest {
         assertEquals("你好呀", seen[0].asJsonObject["content"].asString)
     }
 
+    // M8 check: a stranger who has not answered gets three messages, then the input closes and the server refuses more
+    @Test
+    fun aStrangerGetsThreeMessagesBeforeAnAnswer() {
+        val activity = openTab(2).first
+        // the link a notification opens: the chat with user 3, no conversation yet
+        val open = Intent(Intent.ACTION_VIEW, Uri.parse("xuzhi://open/message?id=0&senderId=3"))
+        MainActivity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }.invoke(activity, open)
+        val chat = shown<ChatDetailsFragment>(activity)
+        val input = chat.requireView().findViewById<View>(R.id.chat_input_bar)
+        waitUntil { input.isShown && chat.datas.any { it.limitRemind != null } }
+        for (i in 1..3) {
+            send(chat, "你好$i")
+            waitUntil { chat.datas.last().id != null }
+        }
+        waitUntil { !input.isShown }
+        val refused = ask(PHONE, "POST", "v1/messages", """{"receiverId":3,"messageType":"MESSAGE","content":"再一条"}""")
+        assertEquals("对方回复前无法再发送消息", refused.asJsonObject["message"].asString)
+    }
+
     // M12: 消息免打扰 turns the conversation's mute on at the server
     @Test
     fun chatSettingsMuteTheConversation() {
-        val (_, list) = chatSettings()
+        val list = chatSettings().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         click(row(list, "消息免打扰").findViewById(R.id.iv_switch))
         waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["noDisturb"].asBoolean }
     }
@@ -116,10 +234,9 @@ class MessageTest {
     // M13 check: a complaint needs a reason
     @Test
     fun aComplaintNeedsAReason() {
-        val (activity, list) = chatSettings()
-        click(row(list, "投诉").findViewById(R.id.item_view))
-        waitUntil { nav(activity).currentDestination?.id == R.id.chatComplainFragment }
-        click(current(activity).requireView().findViewById(R.id.tv_btn))
+        val settings = chatSettings()
+        click(row(settings.requireView().findViewById(R.id.recyclerView), "投诉").findViewById(R.id.item_view))
+        click(shown<ChatComplainFragment>(settings.requireActivity()).requireView().findViewById(R.id.tv_btn))
         assertEquals("请选择投诉类型", lastToast())
     }
 
@@ -131,9 +248,26 @@ class MessageTest {
         fun openTab(index: Int, phone: String = PHONE): Pair<MainActivity, Fragment> {
             val activity = launch()
             login(activity, phone)
+            // the pages reload on the login; let that end before the tab's own reload
+            Harness.idle(2000)
             val main = current(activity)
             click(main.requireView().findViewById(tabs[index]))
             return activity to main.childFragmentManager.findFragmentByTag("f$index")!!
+        }
+
+        /** The screen the nav host shows once it is a T with its view. */
+        inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+            val main = activity as MainActivity
+            waitUntil { (current(main) as? T)?.view != null }
+            return current(main) as T
+        }
+
+        /** Answers the AlertDialog that host shows, by its confirm or cancel button. */
+        fun answer(host: Fragment, title: String, confirm: Boolean) {
+            waitUntil { host.childFragmentManager.findFragmentByTag("AlertDialog")?.view != null }
+            val dialog = host.childFragmentManager.findFragmentByTag("AlertDialog") as AlertDialog
+            assertEquals(title, dialog.dataBinding.tvTitle.text.toString())
+            click(if (confirm) dialog.dataBinding.confirmBtn else dialog.dataBinding.cancelBtn)
         }
 
         fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

@@ -1,15 +1,26 @@
 package cn.pridavan.xuzhi
 
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import cn.pridavan.xuzhi.Harness.PHONE
+import cn.pridavan.xuzhi.Harness.click
 import cn.pridavan.xuzhi.Harness.current
+import cn.pridavan.xuzhi.Harness.lastToast
 import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.MessageTest.Companion.answer
 import cn.pridavan.xuzhi.MessageTest.Companion.ask
 import cn.pridavan.xuzhi.MessageTest.Companion.openTab
+import cn.pridavan.xuzhi.MessageTest.Companion.row
 import cn.pridavan.xuzhi.MessageTest.Companion.texts
+import cn.pridavan.xuzhi.ui.me.MeItemFragment
 import cn.pridavan.xuzhi.ui.search.SearchFragment
+import cn.pridavan.xuzhi.ui.search.SearchHistoryFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,8 +43,7 @@ class SearchTest {
         bar.setText("菜园")
         bar.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { (current(activity) as? SearchFragment)?.view?.let { texts(it).contains("外婆的菜园") } == true }
-        assertTrue(ask(PHONE, "GET", "v1/search/history?limit=999").asJsonObject["list"].asJsonArray
-            .any { it.asJsonObject["content"].asString == "菜园" })
+        assertTrue(history().contains("菜园"))
     }
 
     // S4: the recommended searches of a signed-in user
@@ -42,4 +52,55 @@ class SearchTest {
         val (_, page) = openTab(1)
         waitUntil { texts(page.requireView()).containsAll(listOf("夜班", "外婆", "晚霞")) }
     }
+
+    // S2: typing shows the suggestions with the typed words marked; clearing the box hides them
+    @Test
+    fun suggestionsWhileTyping() {
+        val page = openTab(1).second as SearchHistoryFragment
+        page.dataBinding.searchBar.setText("菜园")
+        val list = page.dataBinding.searchRecyclerView
+        val title = row(list, "外婆的菜园").findViewById<TextView>(R.id.tv_title)
+        val marked = (title.text as Spanned).let { t -> t.getSpans(0, t.length, ForegroundColorSpan::class.java).map { t.subSequence(t.getSpanStart(it), t.getSpanEnd(it)).toString() } }
+        assertEquals(listOf("菜园"), marked)
+        page.dataBinding.searchBar.setText("")
+        assertFalse(page.dataBinding.state.isShown)
+    }
+
+    // S3: the history shows each search once; one is deleted by its mark; 清空 asks, cancelled keeps it, confirmed clears ("清空成功")
+    @Test
+    fun searchHistoryDeletedAndCleared() {
+        for (word in listOf("夜班", "菜园", "夜班")) ask(PHONE, "GET", "v1/search?keyword=$word")
+        val page = openTab(1).second as SearchHistoryFragment
+        val flow = page.dataBinding.tabFlow
+        val chips = { (0 until flow.childCount).map { flow.getChildAt(it) }.filter { it.isShown } }
+        waitUntil { chips().map { texts(it) } == listOf(listOf("夜班"), listOf("菜园")) }
+        click(chips().first { texts(it) == listOf("夜班") }.findViewById(R.id.btn_delete))
+        waitUntil { history() == listOf("菜园") && chips().size == 1 }
+        click(page.dataBinding.btnClear)
+        answer(page, "是否清空搜索记录?", confirm = false)
+        assertEquals(listOf("菜园"), history())
+        click(page.dataBinding.btnClear)
+        answer(page, "是否清空搜索记录?", confirm = true)
+        waitUntil { lastToast() == "清空成功" }
+        assertEquals(emptyList<String>(), history())
+        assertFalse(page.dataBinding.historyView.isShown)
+    }
+
+    // S5: the search row of my stories finds my story by its title; no match shows "暂无搜索结果"
+    @Test
+    fun searchInsideMyStories() {
+        val me = openTab(3).second
+        waitUntil { me.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val stories = me.childFragmentManager.findFragmentByTag("f0") as MeItemFragment
+        click(row(stories.dataBinding.recyclerView, "故事集管理").findViewById(R.id.right_view))
+        val field = stories.dataBinding.searchBar.textField
+        field.setText("菜园")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        row(stories.dataBinding.recyclerView, "外婆的菜园")
+        field.setText("病房")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { texts(stories.requireView()).contains("暂无搜索结果") }
+    }
+
+    private fun history() = ask(PHONE, "GET", "v1/search/history?limit=999").asJsonObject["list"].asJsonArray.map { it.asJsonObject["content"].asString }
 }

@@ -16,8 +16,10 @@ suspend inline fun CoroutineScope.refreshConversationPage(
     layout: PageRefreshLayout,
     fragment: MessageHomeFragment
 ) {
+    // Read before the first await: a load that ends meanwhile moves layout.index on.
+    val page = layout.index - 1
     // 请求获得未读信息
-    if (layout.index <= 1) {
+    if (page <= 0) {
         // Slots 0 to 3 of topList and 0 to 2 of bottomList must be IconTitleBean, or the casts
         // throw.
         fetchNoticeNewUnreadCount().await().apply {
@@ -41,7 +43,7 @@ suspend inline fun CoroutineScope.refreshConversationPage(
         fragment.datas.add(fragment.topList)
     }
     // The request page is layout.index minus 1, so the first page is 0.
-    fetchConversations(this, layout.index - 1).await().list.apply {
+    fetchConversations(this, page).await().list.apply {
         if (!isNullOrEmpty()) {
             // 获得草稿箱和发送失败的数据
             val ids: List<Long> = map {
@@ -56,7 +58,7 @@ suspend inline fun CoroutineScope.refreshConversationPage(
         fragment.datas.addAll(with(fragment) { this@apply.orEmpty().sortList() })
 
         fragment.dataBinding.refresh.showContent()
-        if (layout.index <= 1) {
+        if (page <= 0) {
             fragment.dataBinding.refresh.finishRefresh()
         }
         // A full page of 20 means more may follow. Fewer means the end.
