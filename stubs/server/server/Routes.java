@@ -84,6 +84,24 @@ final class Routes {
             return Res.json(o);
         });
 
+        // the static map of the place page ("lng,lat", size "w*h"): a plain picture, the point marked at its centre
+        s.route("GET", "v3/staticmap", req -> {
+            String[] at = req.need("location").split(",");
+            double lng = Double.parseDouble(at[0]), lat = Double.parseDouble(at[1]);
+            if (Math.abs(lng) > 180 || Math.abs(lat) > 90) return Res.error(400, "location out of range");
+            String[] size = (req.param("size") == null ? "400*300" : req.param("size")).split("\\*");
+            int w = Integer.parseInt(size[0]), h = Integer.parseInt(size[1]);
+            java.awt.image.BufferedImage map = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = map.createGraphics();
+            g.setColor(new java.awt.Color(0xE6EFD8));
+            g.fillRect(0, 0, w, h);
+            g.setColor(new java.awt.Color(0xD93025));
+            g.fillOval(w / 2 - 8, h / 2 - 8, 16, 16);
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(map, "png", png);
+            return new Res(200, "image/png", png.toByteArray());
+        });
+
         // N1: short-lived upload credentials; endpoint carries the expiry, as initOss reads it
         s.route("GET", "v1/base/oss/img", req -> {
             Instant expiry = Instant.now().plusSeconds(3600);

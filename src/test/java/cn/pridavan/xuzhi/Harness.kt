@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.hasLogin
@@ -86,6 +87,18 @@ object Harness {
         val host = activity.supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_activity_main) as NavHostFragment
         return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments.last()
+    }
+
+    /** Waits until the nav host shows destination [id]'s fragment, resumed; returns it. */
+    fun shown(activity: MainActivity, id: Int): Fragment {
+        waitUntil {
+            val destination = nav(activity).currentDestination
+            destination?.id == id && current(activity).let {
+                it.isResumed && it.javaClass.name == (destination as FragmentNavigator.Destination).className
+            }
+        }
+        idle(600)
+        return current(activity)
     }
 
     fun click(view: View) {

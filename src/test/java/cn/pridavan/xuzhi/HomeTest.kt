@@ -1,6 +1,12 @@
 package cn.pridavan.xuzhi
 
 import android.Manifest
+import android.content.pm.PackageInfo
+import android.webkit.WebView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import cn.pridavan.xuzhi.Harness.nav
+import cn.pridavan.xuzhi.Harness.shown
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -17,6 +23,7 @@ import cn.pridavan.xuzhi.bean.DynamicBean
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.network.net.Api
 import cn.pridavan.xuzhi.ui.common.DoitView
+import cn.pridavan.xuzhi.ui.home.AddressArticleItemFragment
 import cn.pridavan.xuzhi.ui.home.HomeItemFragment
 import com.drake.brv.utils.models
 import com.google.android.material.tabs.TabLayout
@@ -72,7 +79,9 @@ class HomeTest {
     private fun feed(activity: MainActivity, type: Int): HomeItemFragment =
         home(activity).childFragmentManager.findFragmentByTag("f$type") as HomeItemFragment
 
-    private fun models(fragment: Fragment) = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView).models.orEmpty()
+    private fun models(fragment: Fragment) = models(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView))
+
+    private fun models(list: RecyclerView?) = list?.models.orEmpty()
 
     private fun titles(fragment: Fragment) = models(fragment).mapNotNull {
         when (it) {
@@ -170,6 +179,69 @@ class HomeTest {
         login(activity)
         click(homeTab(activity, 0).view)
         waitUntil { texts(feed(activity, 0).requireView()).contains("快去关注你感兴趣的叙之用户吧") }
+    }
+
+    /** Taps [id] in the first row of [list] whose models hold [text]. */
+    private fun tapRow(list: RecyclerView, id: Int, text: String) {
+        waitUntil { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        click(row.findViewById(id) ?: row)
+    }
+
+    // H4: the posts tab's topic square, a category's topics, a topic's page with its posts
+    @Test
+    fun theTopicSquareLeadsToATopicsPosts() {
+        val activity = launch()
+        login(activity)
+        click(homeTab(activity, 2).view)
+        click(feed(activity, 2).requireView().findViewById(R.id.btn_theme))
+        val square = shown(activity, R.id.topicSelectFragment)
+        val tabs = square.requireView().findViewById<TabLayout>(R.id.tablayout)
+        waitUntil { tabs.tabCount == 3 }
+        assertEquals("工作", tabs.getTabAt(1)!!.text)
+        click(tabs.getTabAt(1)!!.view)
+        idle(1000)
+        val topics = square.childFragmentManager.findFragmentByTag("f1")!!.requireView().findViewById<RecyclerView>(R.id.rv)
+        tapRow(topics, R.id.item_view, "夜班日记")
+        val topic = shown(activity, R.id.dynamicThemeDetailFragment).requireView()
+        waitUntil { topic.findViewById<TextView>(R.id.tv_title).text == "夜班日记" }
+        waitUntil { models(topic.findViewById<RecyclerView>(R.id.rv)).isNotEmpty() }
+        assertEquals(listOf("下夜班了，回家睡觉"), models(topic.findViewById<RecyclerView>(R.id.rv)).map { (it as DynamicBean).content })
+    }
+
+    // H5: a place's page: its name, the static map from the map host, its stories; 导航 opens the map app, or says none is there
+    @Test
+    fun thePlacePageShowsItsStoriesAndNavigates() {
+        val activity = launch()
+        nav(activity).navigate(R.id.addressArticleFragment, bundleOf("id" to 951L))
+        val place = shown(activity, R.id.addressArticleFragment)
+        val header = place.requireView()
+        waitUntil { header.findViewById<TextView>(R.id.tv_title).text == "西湖文化广场" }
+        val map = shadowOf(header.findViewById<WebView>(R.id.wzMapView)).lastLoadedUrl
+        assertTrue(map, map.startsWith(activity.getString(R.string.static_map_host) + "v3/staticmap?location=120.1655,30.2779"))
+        val stories = place.childFragmentManager.fragments.filterIsInstance<AddressArticleItemFragment>().first()
+        waitUntil { titles(stories).isNotEmpty() }
+        assertEquals(listOf("凌晨三点的病房"), titles(stories))
+
+        click(header.findViewById(R.id.iv_location))
+        assertEquals("没有安装可用地图", lastToast())
+        shadowOf(activity.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
+        click(header.findViewById(R.id.iv_location))
+        val sheet = place.childFragmentManager.findFragmentByTag("SheetMapDialog") as DialogFragment
+        tapRow(sheet.dialog!!.findViewById(R.id.recyclerView), R.id.item_view, "高德地图")
+        val started = shadowOf(activity).nextStartedActivity
+        assertTrue(started.dataString, started.dataString!!.startsWith("amapuri://route/plan/") && started.dataString!!.contains("dlat=30.2779&dlon=120.1655"))
+    }
+
+    // H6: a keyword's page: its name and its stories
+    @Test
+    fun theKeywordPageShowsItsStories() {
+        val activity = launch()
+        nav(activity).navigate(R.id.hashtagArticleListFragment, bundleOf("topicId" to 31L))
+        val page = shown(activity, R.id.hashtagArticleListFragment).requireView()
+        waitUntil { page.findViewById<TextView>(R.id.tv_hashtag_name).text == "#第一次" }
+        waitUntil { models(page.findViewById<RecyclerView>(R.id.rv)).isNotEmpty() }
+        assertEquals(listOf("凌晨三点的病房"), models(page.findViewById<RecyclerView>(R.id.rv)).map { (it as ArticleSimpleBean).title })
     }
 
     companion object {
