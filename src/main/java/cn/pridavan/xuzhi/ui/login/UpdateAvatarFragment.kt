@@ -10,7 +10,7 @@ import cn.garberio.tangram.core.ext.getFiles
 import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
-import cn.garberio.tangram.core.kit.oss.alioss.AliOSSViewModel
+import cn.pridavan.xuzhi.ui.message.chat.views.AliOSSViewModel
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.load
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.bean.UserInfoDetailBody
