@@ -5,7 +5,9 @@ package server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import server.StubServer.Fail;
@@ -38,19 +40,15 @@ final class AccountRoutes {
             String phone = checkCode(db, req.need("phone"), req.need("code"));
             return Res.json(login(db, byField(db, "phone", phone, phone)));
         });
-        // A4: one-click sign-in: the stand-in knows no carrier, every token is the test phone
+        // A4: one-click sign-in: the JVerification stand-in's token stands for the device's line number
         s.route("POST", "v1/auth/login/jverify", req -> {
-            req.need("loginToken");
-            return Res.json(login(db, byField(db, "phone", "13800000000", "13800000000")));
+            String phone = lineNumber(req.need("loginToken"));
+            return Res.json(login(db, byField(db, "phone", phone, phone)));
         });
-        // A5, A6: WeChat and QQ sign-in; an account without a phone goes on to A7
-        s.route("POST", "v1/auth/login/wechat", req ->
-                Res.json(login(db, byField(db, "wechatOpenId", "wx-" + req.need("code"), null))));
-        s.route("POST", "v1/auth/login/qq", req -> {
-            JsonObject u = byField(db, "qqOpenId", req.need("openId"), null);
-            u.addProperty("qqNickname", req.param("nickname"));
-            return Res.json(login(db, u));
-        });
+        // A5, A6: WeChat (its code stands for the WeChat user) and QQ sign-in; a WeChat or QQ user
+        // that no account has yet gets no session, only its openId, and binds a phone first (A7)
+        s.route("POST", "v1/auth/login/wechat", req -> social(db, "wechat", "wx-" + req.need("code"), "微信用户"));
+        s.route("POST", "v1/auth/login/qq", req -> social(db, "qq", req.need("openId"), req.param("nickname")));
         // A7: ties a WeChat (2) or QQ (3) sign-in to a phone account and signs that in
         s.route("POST", "v1/auth/bind-phone", req -> {
             String phone = checkCode(db, req.need("phone"), req.need("code"));
@@ -170,6 +168,34 @@ final class AccountRoutes {
     private static String phone(String phone) {
         if (!phone.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
         return phone;
+    }
+
+    /** The phone a one-click token stands for: Base64 of "number:nonce", the number maybe with +86. */
+    private static String lineNumber(String token) {
+        String decoded;
+        try {
+            decoded = new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw new Fail(400, "一键登录失败");
+        }
+        String digits = decoded.split(":")[0].replaceAll("\\D", "");
+        if (digits.length() == 13 && digits.startsWith("86")) digits = digits.substring(2);
+        if (!digits.matches("1\\d{10}")) throw new Fail(400, "一键登录失败");
+        return digits;
+    }
+
+    /** Signs in the account that the WeChat or QQ user is tied to, or answers the user's openId to bind. */
+    private static Res social(Store db, String kind, String openId, String nickname) {
+        List<JsonObject> found = db.all("users", u -> openId.equals(Store.str(u, kind + "OpenId")));
+        if (!found.isEmpty()) {
+            if (nickname != null) found.get(0).addProperty(kind + "Nickname", nickname);
+            return Res.json(login(db, found.get(0)));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("openId", openId);
+        out.addProperty("nickname", nickname);
+        out.addProperty("register", true);
+        return Res.json(out);
     }
 
     private static String checkCode(Store db, String phone, String code) {

@@ -8,6 +8,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.net.URI;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import server.StubServer.Fail;
@@ -15,9 +18,6 @@ import server.StubServer.Req;
 import server.StubServer.Res;
 
 final class MiscRoutes {
-    /** Words the text check turns down. */
-    private static final List<String> BLOCKED = List.of("赌博", "色情", "毒品");
-
     private MiscRoutes() {}
 
     static void register(StubServer s) {
@@ -252,11 +252,18 @@ final class MiscRoutes {
             row.addProperty("sharedCount", Store.num(row, "sharedCount") + 1);
             return Res.text("text/plain; charset=utf-8", "http://127.0.0.1:18080/share/" + table + "/" + target);
         });
+        // N5, N6: the text and image checks turn down the words and images (by SHA-256) of the seed's "sensitive" list
         s.route("POST", "v1/aip/text", req -> {
             String text = req.param("text") == null ? "" : req.param("text");
-            return Res.json(BLOCKED.stream().noneMatch(text::contains));
+            return Res.json(db.all("sensitive", w -> Store.str(w, "word") != null && text.contains(Store.str(w, "word"))).isEmpty());
         });
-        s.route("POST", "v1/aip/image", req -> Res.json(req.param("url") != null && !req.param("url").isEmpty()));
+        s.route("POST", "v1/aip/image", req -> {
+            String url = req.param("url");
+            if (url == null || url.isEmpty()) return Res.json(false);
+            byte[] data = db.objects.get(URI.create(url).getPath().replaceFirst("^/", ""));
+            String sha = data == null ? null : sha256(data);
+            return Res.json(db.all("sensitive", w -> sha != null && sha.equals(Store.str(w, "sha256"))).isEmpty());
+        });
     }
 
     /** Whether an address lies in a city (its city or district name). */
@@ -368,5 +375,15 @@ final class MiscRoutes {
             if (Store.str(e.getAsJsonObject(), "name").contains(name)) return true;
         }
         return false;
+    }
+
+    private static String sha256(byte[] data) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -254,6 +254,11 @@ public class StubServer {
         return s;
     }
 
+    /** The last code "sent" to the phone, as printed: what the user reads in the text message. */
+    public String smsCode(String phone) {
+        return store.smsCodes.get(phone);
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -1,17 +1,26 @@
 // Stand-in for the QQ SDK's Tencent entry point (com.tencent.tauth). No QQ app can be reached
-// here: isQQInstalled answers false, and sign-in and sharing answer an error through the
-// listener. The session token set on an instance is kept per app id.
+// here: isQQInstalled answers false and sharing answers an error through the listener. Sign-in
+// (QQ's web sign-in, which needs no QQ app) answers an openid of its own for this device and app,
+// with a fresh access token. The session token set on an instance is kept per app id.
 package com.tencent.tauth;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
 
 import com.tencent.connect.auth.QQToken;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class Tencent {
     public static final int ERROR_QQ_NOT_INSTALLED = -1;
@@ -44,12 +53,23 @@ public class Tencent {
         if (listener != null) listener.onError(new UiError(ERROR_QQ_NOT_INSTALLED, "QQ is not installed"));
     }
 
+    /** Signs in as this device's QQ user: openid, access_token and expires_in (seconds). */
     public void login(Activity activity, IUiListener listener, Map<String, Object> params) {
-        notInstalled(listener);
+        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String seed = token.getAppId() + ":" + (device != null ? device : android.os.Build.FINGERPRINT);
+        JSONObject session = new JSONObject();
+        try {
+            session.put("openid", UUID.nameUUIDFromBytes(seed.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "").toUpperCase());
+            session.put("access_token", UUID.randomUUID().toString().replace("-", "").toUpperCase());
+            session.put("expires_in", "7776000");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(session));
     }
 
     public void login(Activity activity, String scope, IUiListener listener) {
-        notInstalled(listener);
+        login(activity, listener, null);
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {

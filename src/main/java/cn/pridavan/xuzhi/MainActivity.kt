@@ -6,20 +6,27 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.navigation.findNavController
 import androidx.startup.AppInitializer
+import cn.garberio.app.foundation.core.bus.LoginEvent
 import cn.garberio.tangram.core.base.BaseDbActivity
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.garberio.tangram.core.ext.getQQId
+import cn.garberio.tangram.core.kit.social.base.SOCIAL_TYPE
+import cn.garberio.tangram.core.kit.social.base.SocialFactory
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter
 import cn.pridavan.xuzhi.bean.DicCodeBean
 import cn.pridavan.xuzhi.bean.LocationResultBena
 import cn.pridavan.xuzhi.bean.PushMsgBean
+import cn.pridavan.xuzhi.bean.UserInfoBean
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.CustomLazyAppInitializer
+import cn.pridavan.xuzhi.core.hasLogin
 import cn.pridavan.xuzhi.core.events.ChooseRoleConfirmEvent
 import cn.pridavan.xuzhi.core.events.FeedbackEvent
+import cn.pridavan.xuzhi.core.events.JLoginEvent
 import cn.pridavan.xuzhi.core.events.MainFragmentToEvent
 import cn.pridavan.xuzhi.core.events.QqLoginEvent
 import cn.pridavan.xuzhi.core.events.QqResultEvent
@@ -31,6 +38,7 @@ import cn.pridavan.xuzhi.core.events.WriteBackEvent
 import cn.pridavan.xuzhi.core.widget.TencentUtils
 import cn.pridavan.xuzhi.core.mallScoreImportReset
 import cn.pridavan.xuzhi.databinding.ActivityMainBinding
+import cn.pridavan.xuzhi.extensions.push
 import cn.pridavan.xuzhi.extensions.route
 import cn.pridavan.xuzhi.extensions.schemeUrl
 import cn.pridavan.xuzhi.network.net.Api
@@ -39,6 +47,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drake.net.utils.scope
+import com.drake.net.utils.scopeNetLife
 import com.hjq.toast.Toaster
 import com.tencent.connect.UserInfo
 import com.tencent.connect.common.Constants
@@ -47,6 +56,7 @@ import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -218,6 +228,49 @@ class MainActivity : BaseDbActivity<ActivityMainBinding>() {
                 qqType = it.type
                 doQqLogin()
             }
+        // The sign-in picked on loginPreFragment or on the one-click page: 1 another phone, 2
+        // WeChat, any other QQ (as LoginPreFragment maps the more-login sheet).
+        SharedFlowBus.on(JLoginEvent::class.java)
+            .observe(this) {
+                when (it.type) {
+                    1 -> push(R.id.loginPhoneFragment)
+                    2 -> wxSocial.getUserInfo { result ->
+                        // A WeChat answer that comes while signed in belongs to a binding, not to this sign-in.
+                        val code = result.data?.get("code") as? String
+                        if (code != null && !AppCache.hasLogin) socialLogin(2) { Api.wxLoginApi(this, code).await() }
+                    }
+                    else -> SharedFlowBus.with(QqLoginEvent::class.java).tryEmit(QqLoginEvent(1))
+                }
+            }
+        // Type 1 is a QQ sign-in; AccountSecurityFragment takes type 2, a binding.
+        SharedFlowBus.on(QqResultEvent::class.java)
+            .observe(this) {
+                if (it.type == 1) socialLogin(3) { Api.qqLoginApi(this, it.openID, it.nickname, it.avatar).await() }
+            }
+    }
+
+    private val wxSocial by lazy { SocialFactory.getSocialInstance(SOCIAL_TYPE.WEIXIN, this) }
+
+    /**
+     * Signs in with WeChat (loginType 2) or QQ (3). A WeChat or QQ user with no account yet has no
+     * phone: it binds one first (loginPhoneFragment, then loginCodeFragment type -1 and bindPhoneApi).
+     * Otherwise as the phone login: a new user sets up the profile, a known one gets LoginEvent.
+     */
+    private fun socialLogin(loginType: Int, login: suspend CoroutineScope.() -> UserInfoBean) {
+        scopeNetLife {
+            val bean = login()
+            if (bean.phone.isNullOrEmpty()) {
+                push(R.id.loginPhoneFragment, bundleOf("type" to -1, "loginType" to loginType, "openId" to bean.openId, "name" to bean.nickname))
+            } else {
+                AppCache.userinfo = bean
+                if (bean.register == true) {
+                    push(R.id.chooseRoleFragment)
+                } else {
+                    AppCache.userinfoDetail = Api.fetchUserInfoApi(this).await()
+                    SharedFlowBus.with(LoginEvent::class.java).tryEmit(LoginEvent)
+                }
+            }
+        }
     }
 
 

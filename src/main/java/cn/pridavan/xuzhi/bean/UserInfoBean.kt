@@ -6,7 +6,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The login result, kept in AppCache.userinfo: register is true for a user created by this login,
- * who still has to fill in the profile; token is the session's.
+ * who still has to fill in the profile; token is the session's. A WeChat or QQ sign-in that no
+ * account has yet comes back with no phone (and no session), only the openId to bind a phone to.
  */
 @Serializable
 @Parcelize
@@ -16,5 +17,7 @@ data class UserInfoBean(
     var avatar: String? = null,
     var register: Boolean? = null,
     var token: String? = null,
-    var role: String? = null
+    var role: String? = null,
+    var phone: String? = null,
+    var openId: String? = null
 ) : Parcelable

@@ -134,6 +134,14 @@ object Api {
         send(Method.POST, "v1/auth/login/jverify") { json("loginToken" to loginToken) }
     }
 
+    fun wxLoginApi(scope: CoroutineScope, code: String): Deferred<UserInfoBean> = scope.io {
+        wxLoginApiPost("v1/auth/login/wechat", null) { json("code" to code) }
+    }
+
+    fun qqLoginApi(scope: CoroutineScope, openId: String, nickname: String, avatar: String): Deferred<UserInfoBean> = scope.io {
+        send(Method.POST, "v1/auth/login/qq") { json("openId" to openId, "nickname" to nickname, "avatar" to avatar) }
+    }
+
     fun bindPhoneApi(scope: CoroutineScope, phone: String, code: String, loginType: Int, name: String?, openId: String?): Deferred<UserInfoBean> = scope.io {
         bindPhonePost("v1/auth/bind-phone", null) {
             json("phone" to phone, "code" to code, "loginType" to loginType, "nickname" to name, "openId" to openId)

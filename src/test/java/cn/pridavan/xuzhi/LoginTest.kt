@@ -1,0 +1,165 @@
+package cn.pridavan.xuzhi
+
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.extensions.controlLogin
+import cn.pridavan.xuzhi.jpush.currentLongTime
+import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
+import cn.pridavan.xuzhi.ui.login.ChooseRoleFragment
+import cn.pridavan.xuzhi.ui.login.LoginCodeFragment
+import cn.pridavan.xuzhi.ui.login.LoginPhoneFragment
+import cn.pridavan.xuzhi.ui.login.LoginPreFragment
+import com.blankj.utilcode.util.UtilsFileProvider
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/** L3–L8: sign-in (one-click, phone and SMS code, WeChat, QQ, binding a phone) and the new user's profile. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun freshThrottle() {
+        // verifyLogin ignores a second call within 10 s of the last; each test is a fresh start of the app
+        currentLongTime = -10_000L
+    }
+
+    // L3: a gated action opens the one-click page; ticking the box and logging in signs in the line's account
+    @Test
+    fun oneClickLoginSignsInTheLinesAccount() {
+        val activity = launch()
+        shadowOf(activity.getSystemService(TelephonyManager::class.java)).setLine1Number("+8613900000001")
+        current(activity).controlLogin(nav(activity).currentDestination!!.id) { }
+        waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { views<CheckBox>(it).isNotEmpty() } == true }
+        val page = ShadowDialog.getLatestDialog()
+        val root = page.window!!.decorView
+        views<Button>(root).single { it.text == "一键登录" }.performClick()
+        idle()
+        assertEquals(activity.getString(R.string.tip_check_agreement), ShadowToast.getTextOfLatestToast())
+        root.findViewById<View>(R.id.btn_weixin).performClick()
+        idle()
+        assertEquals("是否同意以下条款并注册", title(ShadowDialog.getLatestDialog()))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        views<CheckBox>(root).single().performClick()
+        views<Button>(root).single { it.text == "一键登录" }.performClick()
+        waitUntil { AppCache.userinfoDetail != null }
+        assertEquals("林间月", AppCache.userinfoDetail?.nickname)
+        assertFalse(page.isShowing)
+    }
+
+    // L4: loginPreFragment → loginPhoneFragment → loginCodeFragment with the code the server sent; a new phone goes on to the profile
+    @Test
+    fun phoneAndSmsCodeSignInANewUser() {
+        val activity = launch()
+        current(activity).controlLogin(nav(activity).currentDestination!!.id) { }
+        waitUntil { current(activity) is LoginPreFragment }
+        current(activity).requireView().findViewById<View>(R.id.phone_view).performClick()
+        idle()
+        val agree = ShadowDialog.getLatestDialog()
+        assertEquals("请阅读并同意以下条款", title(agree))
+        agree.findViewById<View>(R.id.confirm_btn).performClick()
+        waitUntil { current(activity) is LoginPhoneFragment }
+        current(activity).requireView().findViewById<EditText>(R.id.tf_phone).setText("13700000004")
+        current(activity).requireView().findViewById<View>(R.id.btn_commit).performClick()
+        waitUntil { current(activity) is LoginCodeFragment }
+        val codePage = current(activity).requireView()
+
+        codePage.findViewById<View>(R.id.btn_commit).performClick()
+        idle()
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        codePage.findViewById<View>(R.id.tv_time).performClick()
+        idle()
+        assertEquals("操作太频繁咯，请休息一下", ShadowToast.getTextOfLatestToast())
+
+        typeCode(codePage, server.smsCode("13700000004"))
+        waitUntil { current(activity) is ChooseRoleFragment }
+        assertEquals(true, AppCache.userinfo?.register)
+    }
+
+    private fun typeCode(page: View, code: String) {
+        val boxes = page.findViewById<EditNumberLayout>(R.id.verification_code).editViews
+        code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
+    }
+
+    private fun launch(): MainActivity {
+        // Android starts the manifest's providers with the process; Robolectric doesn't: utilcode's sets up Utils
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(ProviderInfo().apply {
+            authority = "cn.pridavan.xuzhi.utilcode.fileprovider"
+            grantUriPermissions = true
+        })
+        AppCache.isFrist = true
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
+            org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java
+        )
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { nav(activity).currentDestination != null }
+        return activity
+    }
+
+    private fun nav(activity: MainActivity): NavController =
+        Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
+
+    private fun current(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
+            .childFragmentManager.fragments.last()
+
+    private fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    private fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val deadline = System.nanoTime() + timeoutMs * 1_000_000
+        while (!cond()) {
+            assertTrue("timed out", System.nanoTime() < deadline)
+            Thread.sleep(20)
+            idle(50)
+        }
+    }
+
+    private fun all(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+
+    private fun title(dialog: Dialog): String = dialog.findViewById<TextView>(R.id.tv_title).text.toString()
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(18080)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
