@@ -8,9 +8,12 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.net.URI;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import javax.imageio.ImageIO;
 import java.util.ArrayList;
 import java.util.List;
 import server.StubServer.Fail;
@@ -252,7 +255,7 @@ final class MiscRoutes {
             row.addProperty("sharedCount", Store.num(row, "sharedCount") + 1);
             return Res.text("text/plain; charset=utf-8", "http://127.0.0.1:18080/share/" + table + "/" + target);
         });
-        // N5, N6: the text and image checks turn down the words and images (by SHA-256) of the seed's "sensitive" list
+        // N5, N6: the text and image checks turn down the words and images of the seed's "sensitive" list
         s.route("POST", "v1/aip/text", req -> {
             String text = req.param("text") == null ? "" : req.param("text");
             return Res.json(db.all("sensitive", w -> Store.str(w, "word") != null && text.contains(Store.str(w, "word"))).isEmpty());
@@ -261,8 +264,8 @@ final class MiscRoutes {
             String url = req.param("url");
             if (url == null || url.isEmpty()) return Res.json(false);
             byte[] data = db.objects.get(URI.create(url).getPath().replaceFirst("^/", ""));
-            String sha = data == null ? null : sha256(data);
-            return Res.json(db.all("sensitive", w -> sha != null && sha.equals(Store.str(w, "sha256"))).isEmpty());
+            int[] colour = data == null ? null : meanColour(data);
+            return Res.json(db.all("sensitive", w -> colour != null && w.has("image") && alike(colour, meanColour(Base64.getDecoder().decode(Store.str(w, "image"))))).isEmpty());
         });
     }
 
@@ -377,13 +380,28 @@ final class MiscRoutes {
         return false;
     }
 
-    private static String sha256(byte[] data) {
+    /** An image's mean red, green and blue, or null when it is no image: what survives a crop and a JPEG re-encoding. */
+    private static int[] meanColour(byte[] data) {
         try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(data)) hex.append(String.format("%02x", b));
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(data));
+            if (img == null) return null;
+            long[] sum = new long[3];
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int rgb = img.getRGB(x, y);
+                    sum[0] += (rgb >> 16) & 0xff;
+                    sum[1] += (rgb >> 8) & 0xff;
+                    sum[2] += rgb & 0xff;
+                }
+            }
+            long n = (long) img.getWidth() * img.getHeight();
+            return new int[]{(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)};
+        } catch (IOException e) {
+            return null;
         }
+    }
+
+    private static boolean alike(int[] a, int[] b) {
+        return b != null && Math.abs(a[0] - b[0]) + Math.abs(a[1] - b[1]) + Math.abs(a[2] - b[2]) <= 48;
     }
 }

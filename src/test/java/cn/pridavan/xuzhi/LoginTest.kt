@@ -1,5 +1,19 @@
 package cn.pridavan.xuzhi
 
+import android.Manifest
+import android.os.Environment
+import cn.garberio.tangram.core.kit.social.wx.WXEntryActivity
+import cn.pridavan.xuzhi.bean.DicCodeBean
+import cn.pridavan.xuzhi.bean.DicCodeEnum
+import cn.pridavan.xuzhi.network.net.Api
+import cn.pridavan.xuzhi.ui.login.NicknameFragment
+import cn.pridavan.xuzhi.ui.login.UpdateAvatarFragment
+import cn.pridavan.xuzhi.ui.login.UserInfoWheelFragment
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import java.io.File
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ProviderInfo
@@ -102,6 +116,103 @@ class LoginTest {
         assertEquals(true, AppCache.userinfo?.register)
     }
 
+    // L5 (and L7): 微信 with no WeChat app says so; WeChat's answer (played here) signs in a WeChat user with no
+    // account, who binds a phone (loginCodeFragment type -1, bindPhoneApi): a known phone's account signs in
+    @Test
+    fun weChatSignInBindsAPhone() {
+        val activity = loginPre(launch())
+        tap(current(activity).requireView().findViewById(R.id.check_view))
+        tap(current(activity).requireView().findViewById(R.id.wx_view))
+        assertEquals(activity.getString(cn.garberio.tangram.core.R.string.tip_install_weixin), ShadowToast.getTextOfLatestToast())
+        Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(SendAuth.Resp().apply { code = "wechat-5" })
+        waitUntil { current(activity) is LoginPhoneFragment }
+        signInByCode(activity, "13900000002")
+        waitUntil { AppCache.userinfoDetail != null }
+        assertEquals("白衣行者", AppCache.userinfoDetail?.nickname)
+        assertEquals("wx-wechat-5", AppCache.userinfoDetail?.wechatOpenId)
+    }
+
+    // L6 (and L7): 更多 → QQ登录, agreed in the dialog; QQ's sign-in and nickname go to the server, and the new
+    // QQ user binds a new phone and goes on to the profile
+    @Test
+    fun qqSignInBindsANewPhone() {
+        val activity = loginPre(launch())
+        tap(current(activity).requireView().findViewById(R.id.btn_more))
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(all(sheet.window!!.decorView).first { it.id == R.id.item_view && views<TextView>(it).any { t -> t.text == "QQ登录" } })
+        val agree = ShadowDialog.getLatestDialog()
+        assertEquals("请阅读并同意以下条款", title(agree))
+        tap(agree.findViewById(R.id.confirm_btn))
+        waitUntil { current(activity) is LoginPhoneFragment }
+        signInByCode(activity, "13700000006")
+        waitUntil { current(activity) is ChooseRoleFragment }
+        val me = runBlocking { Api.fetchUserInfoApi(this).await() }
+        assertEquals("13700000006", me.phone)
+        assertTrue(me.qqNickname!!.startsWith("QQ用户"))
+    }
+
+    // L8: a new user's profile: nickname (its rules and the server's word check), birthday, gender, occupation,
+    // the avatar (the server's image check), then 完成 sets it up on the server
+    @Test
+    fun newUserSetsUpTheProfile() {
+        val activity = loginPre(launch())
+        tap(current(activity).requireView().findViewById(R.id.phone_view))
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn))
+        waitUntil { current(activity) is LoginPhoneFragment }
+        signInByCode(activity, "13700000008")
+        waitUntil { current(activity) is ChooseRoleFragment && views<View>(current(activity).requireView()).any { it.id == R.id.item_view } }
+        tap(all(current(activity).requireView()).first { it.id == R.id.item_view })
+        waitUntil { current(activity) is NicknameFragment }
+        val nickname = current(activity).requireView()
+        for ((name, refusal) in listOf("" to "请填写你的昵称", "a" to "你的昵称不符合规范", "赌博大王" to "不能使用敏感词汇")) {
+            nickname.findViewById<EditText>(R.id.tf_content).setText(name)
+            tap(nickname.findViewById(R.id.btn_commit))
+            waitUntil { ShadowToast.getTextOfLatestToast() == refusal }
+        }
+        nickname.findViewById<EditText>(R.id.tf_content).setText("小满")
+        tap(nickname.findViewById(R.id.btn_commit))
+        waitUntil { DicCodeEnum.values().all { DicCodeBean.get(it, false).isNotEmpty() } }
+        repeat(3) { step ->
+            waitUntil { (current(activity) as? UserInfoWheelFragment)?.arguments?.getInt("type") == step }
+            tap(current(activity).requireView().findViewById(R.id.btn_commit))
+        }
+        waitUntil { current(activity) is UpdateAvatarFragment }
+        val avatar = current(activity) as UpdateAvatarFragment
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
+        File(pictures, "flagged.png").writeBytes(Base64.getDecoder().decode(FLAGGED_PNG))
+        tap(avatar.requireView().findViewById(R.id.avatar_view))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "不能使用敏感图片" }
+        File(pictures, "ok.png").apply { writeBytes(Base64.getDecoder().decode(PLAIN_PNG)); setLastModified(System.currentTimeMillis() + 60_000) }
+        tap(avatar.requireView().findViewById(R.id.avatar_view))
+        waitUntil { avatar.userDetail.avatar != null }
+        tap(avatar.requireView().findViewById(R.id.btn_commit))
+        waitUntil { AppCache.userinfoDetail != null }
+        assertEquals("小满", AppCache.userinfoDetail?.nickname)
+        assertEquals(avatar.userDetail.avatar, AppCache.userinfoDetail?.avatar)
+        assertEquals("1999", AppCache.userinfoDetail?.birthday?.take(4))
+    }
+
+    /** From a gated action on a device with no line number: the app's own login page. */
+    private fun loginPre(activity: MainActivity): MainActivity {
+        current(activity).controlLogin(nav(activity).currentDestination!!.id) { }
+        waitUntil { current(activity) is LoginPreFragment }
+        return activity
+    }
+
+    /** On loginPhoneFragment: the phone, then the code the server sent to it. */
+    private fun signInByCode(activity: MainActivity, phone: String) {
+        current(activity).requireView().findViewById<EditText>(R.id.tf_phone).setText(phone)
+        tap(current(activity).requireView().findViewById(R.id.btn_commit))
+        waitUntil { current(activity) is LoginCodeFragment }
+        typeCode(current(activity).requireView(), server.smsCode(phone))
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        idle(500)
+    }
+
     private fun typeCode(page: View, code: String) {
         val boxes = page.findViewById<EditNumberLayout>(R.id.verification_code).editViews
         code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
@@ -114,9 +225,8 @@ class LoginTest {
             grantUriPermissions = true
         })
         AppCache.isFrist = true
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(
-            org.robolectric.RuntimeEnvironment.getApplication(), MainActivity::class.java
-        )
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         waitUntil { nav(activity).currentDestination != null }
         return activity
@@ -151,6 +261,9 @@ class LoginTest {
 
     companion object {
         private lateinit var server: StubServer
+        /** A red dot, like the image on the server's sensitive list, and a blue one. */
+        private const val FLAGGED_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mM4wcAAAAJcAMl9NcHqAAAAAElFTkSuQmCC"
+        private const val PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mNgqDgBAAG8AUGm+XsSAAAAAElFTkSuQmCC"
 
         @BeforeClass
         @JvmStatic

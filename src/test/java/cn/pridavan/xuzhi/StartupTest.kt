@@ -1,5 +1,6 @@
 package cn.pridavan.xuzhi
 
+import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -10,6 +11,7 @@ import cn.pridavan.xuzhi.bean.DicCodeEnum
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.CustomLazyAppInitializer
 import cn.pridavan.xuzhi.network.net.Api
+import com.blankj.utilcode.util.UtilsFileProvider
 import com.drake.net.exception.NetException
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -33,6 +35,11 @@ import server.StubServer
 class StartupTest {
 
     private fun launch(): Pair<MainActivity, DialogFragment> {
+        // Android starts the manifest's providers with the process; Robolectric doesn't: utilcode's sets up Utils
+        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(ProviderInfo().apply {
+            authority = "cn.pridavan.xuzhi.utilcode.fileprovider"
+            grantUriPermissions = true
+        })
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("FirstDialog") as DialogFragment
