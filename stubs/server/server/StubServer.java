@@ -186,7 +186,7 @@ public class StubServer {
 
     final Map<String, Handler> routes = new ConcurrentHashMap<>();
     final Path dataDir;
-    final Store store;
+    public final Store store;
     private HttpServer http;
 
     public StubServer(Path dataDir) throws IOException {
@@ -252,11 +252,6 @@ public class StubServer {
         });
         s.http.start();
         return s;
-    }
-
-    /** The last code "sent" to the phone, as printed: what the user reads in the text message. */
-    public String smsCode(String phone) {
-        return store.smsCodes.get(phone);
     }
 
     public void stop() {

@@ -15,9 +15,6 @@ import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import android.app.Dialog
-import android.content.Intent
-import android.content.pm.ProviderInfo
-import android.os.Looper
 import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
@@ -25,9 +22,13 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import cn.pridavan.xuzhi.Harness.click
+import cn.pridavan.xuzhi.Harness.current
+import cn.pridavan.xuzhi.Harness.idle
+import cn.pridavan.xuzhi.Harness.lastToast
+import cn.pridavan.xuzhi.Harness.launch
+import cn.pridavan.xuzhi.Harness.nav
+import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.extensions.controlLogin
 import cn.pridavan.xuzhi.jpush.currentLongTime
@@ -36,12 +37,11 @@ import cn.pridavan.xuzhi.ui.login.ChooseRoleFragment
 import cn.pridavan.xuzhi.ui.login.LoginCodeFragment
 import cn.pridavan.xuzhi.ui.login.LoginPhoneFragment
 import cn.pridavan.xuzhi.ui.login.LoginPreFragment
-import com.blankj.utilcode.util.UtilsFileProvider
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,7 +51,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 
 /** L3–L8: sign-in (one-click, phone and SMS code, WeChat, QQ, binding a phone) and the new user's profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +60,13 @@ class LoginTest {
     fun freshThrottle() {
         // verifyLogin ignores a second call within 10 s of the last; each test is a fresh start of the app
         currentLongTime = -10_000L
+    }
+
+    @After
+    fun closeDialogs() {
+        // the sign-in pages and sheets are dialogs: none is left open for the next test's app
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
+        idle()
     }
 
     // L3: a gated action opens the one-click page; ticking the box and logging in signs in the line's account
@@ -74,7 +80,7 @@ class LoginTest {
         val root = page.window!!.decorView
         views<Button>(root).single { it.text == "一键登录" }.performClick()
         idle()
-        assertEquals(activity.getString(R.string.tip_check_agreement), ShadowToast.getTextOfLatestToast())
+        assertEquals(activity.getString(R.string.tip_check_agreement), lastToast())
         root.findViewById<View>(R.id.btn_weixin).performClick()
         idle()
         assertEquals("是否同意以下条款并注册", title(ShadowDialog.getLatestDialog()))
@@ -106,12 +112,12 @@ class LoginTest {
 
         codePage.findViewById<View>(R.id.btn_commit).performClick()
         idle()
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast())
+        assertEquals("请输入验证码", lastToast())
         codePage.findViewById<View>(R.id.tv_time).performClick()
         idle()
-        assertEquals("操作太频繁咯，请休息一下", ShadowToast.getTextOfLatestToast())
+        assertEquals("操作太频繁咯，请休息一下", lastToast())
 
-        typeCode(codePage, server.smsCode("13700000004"))
+        typeCode(codePage, Harness.server.store.smsCodes["13700000004"]!!)
         waitUntil { current(activity) is ChooseRoleFragment }
         assertEquals(true, AppCache.userinfo?.register)
     }
@@ -121,9 +127,9 @@ class LoginTest {
     @Test
     fun weChatSignInBindsAPhone() {
         val activity = loginPre(launch())
-        tap(current(activity).requireView().findViewById(R.id.check_view))
-        tap(current(activity).requireView().findViewById(R.id.wx_view))
-        assertEquals(activity.getString(cn.garberio.tangram.core.R.string.tip_install_weixin), ShadowToast.getTextOfLatestToast())
+        click(current(activity).requireView().findViewById(R.id.check_view))
+        click(current(activity).requireView().findViewById(R.id.wx_view))
+        assertTrue(ShadowToast.showedToast(activity.getString(cn.garberio.tangram.core.R.string.tip_install_weixin)))
         Robolectric.buildActivity(WXEntryActivity::class.java).create().get().onResp(SendAuth.Resp().apply { code = "wechat-5" })
         waitUntil { current(activity) is LoginPhoneFragment }
         signInByCode(activity, "13900000002")
@@ -137,12 +143,12 @@ class LoginTest {
     @Test
     fun qqSignInBindsANewPhone() {
         val activity = loginPre(launch())
-        tap(current(activity).requireView().findViewById(R.id.btn_more))
+        click(current(activity).requireView().findViewById(R.id.btn_more))
         val sheet = ShadowDialog.getLatestDialog()
-        tap(all(sheet.window!!.decorView).first { it.id == R.id.item_view && views<TextView>(it).any { t -> t.text == "QQ登录" } })
+        click(all(sheet.window!!.decorView).first { it.id == R.id.item_view && views<TextView>(it).any { t -> t.text == "QQ登录" } })
         val agree = ShadowDialog.getLatestDialog()
         assertEquals("请阅读并同意以下条款", title(agree))
-        tap(agree.findViewById(R.id.confirm_btn))
+        click(agree.findViewById(R.id.confirm_btn))
         waitUntil { current(activity) is LoginPhoneFragment }
         signInByCode(activity, "13700000006")
         waitUntil { current(activity) is ChooseRoleFragment }
@@ -156,37 +162,37 @@ class LoginTest {
     @Test
     fun newUserSetsUpTheProfile() {
         val activity = loginPre(launch())
-        tap(current(activity).requireView().findViewById(R.id.phone_view))
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn))
+        click(current(activity).requireView().findViewById(R.id.phone_view))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn))
         waitUntil { current(activity) is LoginPhoneFragment }
         signInByCode(activity, "13700000008")
         waitUntil { current(activity) is ChooseRoleFragment && views<View>(current(activity).requireView()).any { it.id == R.id.item_view } }
-        tap(all(current(activity).requireView()).first { it.id == R.id.item_view })
+        click(all(current(activity).requireView()).first { it.id == R.id.item_view })
         waitUntil { current(activity) is NicknameFragment }
         val nickname = current(activity).requireView()
         for ((name, refusal) in listOf("" to "请填写你的昵称", "a" to "你的昵称不符合规范", "赌博大王" to "不能使用敏感词汇")) {
             nickname.findViewById<EditText>(R.id.tf_content).setText(name)
-            tap(nickname.findViewById(R.id.btn_commit))
-            waitUntil { ShadowToast.getTextOfLatestToast() == refusal }
+            click(nickname.findViewById(R.id.btn_commit))
+            waitUntil { lastToast() == refusal }
         }
         nickname.findViewById<EditText>(R.id.tf_content).setText("小满")
-        tap(nickname.findViewById(R.id.btn_commit))
+        click(nickname.findViewById(R.id.btn_commit))
         waitUntil { DicCodeEnum.values().all { DicCodeBean.get(it, false).isNotEmpty() } }
         repeat(3) { step ->
             waitUntil { (current(activity) as? UserInfoWheelFragment)?.arguments?.getInt("type") == step }
-            tap(current(activity).requireView().findViewById(R.id.btn_commit))
+            click(current(activity).requireView().findViewById(R.id.btn_commit))
         }
         waitUntil { current(activity) is UpdateAvatarFragment }
         val avatar = current(activity) as UpdateAvatarFragment
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
         val pictures = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         File(pictures, "flagged.png").writeBytes(Base64.getDecoder().decode(FLAGGED_PNG))
-        tap(avatar.requireView().findViewById(R.id.avatar_view))
-        waitUntil { ShadowToast.getTextOfLatestToast() == "不能使用敏感图片" }
+        click(avatar.requireView().findViewById(R.id.avatar_view))
+        waitUntil { lastToast() == "不能使用敏感图片" }
         File(pictures, "ok.png").apply { writeBytes(Base64.getDecoder().decode(PLAIN_PNG)); setLastModified(System.currentTimeMillis() + 60_000) }
-        tap(avatar.requireView().findViewById(R.id.avatar_view))
+        click(avatar.requireView().findViewById(R.id.avatar_view))
         waitUntil { avatar.userDetail.avatar != null }
-        tap(avatar.requireView().findViewById(R.id.btn_commit))
+        click(avatar.requireView().findViewById(R.id.btn_commit))
         waitUntil { AppCache.userinfoDetail != null }
         assertEquals("小满", AppCache.userinfoDetail?.nickname)
         assertEquals(avatar.userDetail.avatar, AppCache.userinfoDetail?.avatar)
@@ -203,53 +209,14 @@ class LoginTest {
     /** On loginPhoneFragment: the phone, then the code the server sent to it. */
     private fun signInByCode(activity: MainActivity, phone: String) {
         current(activity).requireView().findViewById<EditText>(R.id.tf_phone).setText(phone)
-        tap(current(activity).requireView().findViewById(R.id.btn_commit))
+        click(current(activity).requireView().findViewById(R.id.btn_commit))
         waitUntil { current(activity) is LoginCodeFragment }
-        typeCode(current(activity).requireView(), server.smsCode(phone))
-    }
-
-    private fun tap(view: View) {
-        view.performClick()
-        idle(500)
+        typeCode(current(activity).requireView(), Harness.server.store.smsCodes[phone]!!)
     }
 
     private fun typeCode(page: View, code: String) {
         val boxes = page.findViewById<EditNumberLayout>(R.id.verification_code).editViews
         code.forEachIndexed { i, c -> boxes[i].setText(c.toString()) }
-    }
-
-    private fun launch(): MainActivity {
-        // Android starts the manifest's providers with the process; Robolectric doesn't: utilcode's sets up Utils
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(ProviderInfo().apply {
-            authority = "cn.pridavan.xuzhi.utilcode.fileprovider"
-            grantUriPermissions = true
-        })
-        AppCache.isFrist = true
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-            .setClass(RuntimeEnvironment.getApplication(), MainActivity::class.java)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        waitUntil { nav(activity).currentDestination != null }
-        return activity
-    }
-
-    private fun nav(activity: MainActivity): NavController =
-        Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
-
-    private fun current(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!
-            .childFragmentManager.fragments.last()
-
-    private fun idle(ms: Long = 0) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    }
-
-    private fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val deadline = System.nanoTime() + timeoutMs * 1_000_000
-        while (!cond()) {
-            assertTrue("timed out", System.nanoTime() < deadline)
-            Thread.sleep(20)
-            idle(50)
-        }
     }
 
     private fun all(root: View): List<View> =
@@ -260,7 +227,6 @@ class LoginTest {
     private fun title(dialog: Dialog): String = dialog.findViewById<TextView>(R.id.tv_title).text.toString()
 
     companion object {
-        private lateinit var server: StubServer
         /** A red dot, like the image on the server's sensitive list, and a blue one. */
         private const val FLAGGED_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mM4wcAAAAJcAMl9NcHqAAAAAElFTkSuQmCC"
         private const val PLAIN_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR42mNgqDgBAAG8AUGm+XsSAAAAAElFTkSuQmCC"
@@ -268,11 +234,11 @@ class LoginTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = StubServer.start(18080)
+            Harness.startServer()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = server.stop()
+        fun stopServer() = Harness.stopServer()
     }
 }

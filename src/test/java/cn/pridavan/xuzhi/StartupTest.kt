@@ -1,6 +1,5 @@
 package cn.pridavan.xuzhi
 
-import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -11,7 +10,6 @@ import cn.pridavan.xuzhi.bean.DicCodeEnum
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.CustomLazyAppInitializer
 import cn.pridavan.xuzhi.network.net.Api
-import com.blankj.utilcode.util.UtilsFileProvider
 import com.drake.net.exception.NetException
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -35,11 +33,7 @@ import server.StubServer
 class StartupTest {
 
     private fun launch(): Pair<MainActivity, DialogFragment> {
-        // Android starts the manifest's providers with the process; Robolectric doesn't: utilcode's sets up Utils
-        Robolectric.buildContentProvider(UtilsFileProvider::class.java).create(ProviderInfo().apply {
-            authority = "cn.pridavan.xuzhi.utilcode.fileprovider"
-            grantUriPermissions = true
-        })
+        Harness.installProviders()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("FirstDialog") as DialogFragment
@@ -65,7 +59,9 @@ class StartupTest {
         assertEquals(listOf("男", "女", "保密"), DicCodeBean.get(DicCodeEnum.gender, false).map { it.label })
         assertTrue(AppCache.kv.getString(DicCodeBean.version, "")!!.isNotEmpty())
         assertTrue(AppCache.isFrist)
-        assertEquals(R.id.launcherFragment, nav.currentDestination?.id)
+        // the launcher plays its animation, then hands on to the main tabs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
     }
 
     @Test
