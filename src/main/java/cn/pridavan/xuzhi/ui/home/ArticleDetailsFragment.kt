@@ -118,14 +118,14 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
             controlLogin(R.id.articleDetailsFragment) {
                 // An author whose account is closed cannot be followed. This check runs before the
                 // follow state is looked at.
-                if (data?.author?.logoff.isTrue) {
+                if (data?.author?.logoff.isTrue()) {
                     toast("该用户已注销")
                     return@controlLogin
                 }
                 if (followed) {
                     AlertDialog(
                         title = "确认不再关注？",
-                        confirmText = "确认", confirmCallback = {
+                        confirmTitle = "确认", confirmCallback = {
                             scope {
                                 initViewLambda3(this)
                             }
@@ -176,7 +176,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
             controlLogin(R.id.articleDetailsFragment) {
                 // A null anonymous flag counts as not anonymous. The author's own avatar opens the
                 // personal page with isOther set, and other authors open their profile.
-                if (data?.author?.anonymous.isNullOrFalse) {
+                if (data?.author?.anonymous.isNullOrFalse()) {
                     if (data?.author?.id == AppCache.uid) {
                         push(
                             R.id.meFragment, bundleOf(
@@ -203,7 +203,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 )
             }
         }
-        dataBinding.writeView.setHighlightChange {
+        dataBinding.writeView.highlightChange = {
             scopeNetLife {
                 highlightArticle(this)
             }
@@ -261,7 +261,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 dataBinding.writeView.setDetailList(ArrayList(it.contentList?.filterNotNull() ?: ArrayList()), articleId)
                 // The follow button is hidden for anonymous authors or when access is 2. Otherwise
                 // it is hidden only on the viewer's own article.
-                if (it.author?.anonymous.isTrue || it.access == 2) {
+                if (it.author?.anonymous.isTrue() || it.access == 2) {
                     CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollowed, false)
                 } else {
                     CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollowed, !(it.author?.id == AppCache.uid))
@@ -354,10 +354,9 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                             .setClickSpan(ColorUtils.getColor(R.color.tag_tpoic_color), false) { _ ->
                                 SheetListDialog(
                                     "创作者声明",
-                                    data = arrayListOf("本人原创", "来自网络"),
-                                    checkedText = "本人原创",
-                                    onItemClick = { _, _, _ -> },
-                                    onCallback = { _, text, _ ->
+                                    list = arrayListOf("本人原创", "来自网络"),
+                                    selectItem = "本人原创",
+                                    confirmCallback = { _, text, _ ->
                                         if (text == "来自网络") {
                                             push(R.id.specificInfoSourceFragment)
                                         } else {
@@ -374,11 +373,10 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 // Assigned only after the views are filled. Until the first successful load, data
                 // is null, so click handlers that use it fall back to 0 or empty values.
                 data = it
-                // The likeNum field here carries the view count, not the like count.
                 val eventItemReceive = ItemChangeData(
-                    id = articleId,
+                    articleId = articleId,
                     type = 2,
-                    likeNum = it.statistics?.viewCount?:0)
+                    viewCount = it.statistics?.viewCount?:0)
                 SharedFlowBus.with(ItemRefreshEvent::class.java)
                     .tryEmit(ItemRefreshEvent(eventItemReceive))
                 // Runs after every successful load while the argument is true, so each reload
@@ -456,8 +454,8 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         SelectFavoritesDialog(
             isCollected = isCollected,
             targetId = articleId,
-            authorUserId = data?.author?.id ?: 0,
-            listener = { type, folderContent ->
+            toUserId = data?.author?.id ?: 0,
+            callback = { type, folderContent ->
                 when (type) {
                     // Type 1 means removed from favorites: the count drops by one but never below
                     // 0. Type 2 means added: the count rises by one. Any other type changes
@@ -525,8 +523,8 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                 rightDialog = null
             }
             rightDialog = SheetMoreDialog(
-                headId = 0,
-                authorUserId = authorUserId,
+                type = 0,
+                userId = authorUserId,
                 dislike = dislike,
                 comment = comment
             ) { _, it ->
@@ -604,9 +602,9 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                             requireContext(),
                             type = 1,
                             targetId = articleId,
-                            ownerId = data?.author?.id ?: 0,
-                            shareTitle = data?.title ?: "",
-                            shareDes = data?.contentList?.filter {
+                            toUserId = data?.author?.id ?: 0,
+                            title = data?.title ?: "",
+                            description = data?.contentList?.filter {
                                 it?.type == 1
                             }?.map {
                                 // Share text joins all type-1 blocks with no separator and keeps
@@ -614,7 +612,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                                 // "abcdef".
                                 it?.text ?: ""
                             }?.joinToString(separator = "")?.take(100) ?: "",
-                            shareFun = {
+                            callback = {
                                 story_shared(
                                     articleId, it, TimeUtils.getNowString(),
                                     System.currentTimeMillis()
@@ -713,7 +711,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
             TimeUtils.getNowString(),
             TimeUtils.getFitTimeSpan(System.currentTimeMillis(),enter_time,5),
             progress_percentage = progress_percentage,
-            time_stamp = System.currentTimeMillis(),
+            batch_no = System.currentTimeMillis(),
         )
         super.onDestroy()
         SharedFlowBus.with(MallScorePopEvent::class.java)

@@ -86,7 +86,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
     var type = 1
     var targetId = 0L
     var isSoft = false
-    var sort = 1
+    private var sort = 1
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         // Without arguments the id, the type and replyToUserId all fall back to 0, and isSoft
@@ -194,7 +194,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                             "targetId" to targetId,
                             "commentId" to (value.id ?: 0L),
                             "type" to type
-                        ), navOptions = null, addToBackStack = false, backAnim = true)
+                        ), popUpToId = null, inclusive = false, isBottom = true)
                     }
                 }
 
@@ -228,7 +228,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                                     "targetId" to targetId,
                                     "commentId" to (value.id ?: 0L),
                                     "type" to type
-                                ), navOptions = null, addToBackStack = false, backAnim = true)
+                                ), popUpToId = null, inclusive = false, isBottom = true)
                             }
                         }
                     }
@@ -480,7 +480,7 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                     "commentId" to commentId,
                     "isSoft" to isSoft,
                     "type" to type
-                ), navOptions = null, addToBackStack = false, backAnim = true)
+                ), popUpToId = null, inclusive = false, isBottom = true)
             } else {
                 toast("你目前没有评论的权限")
             }

@@ -125,7 +125,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 7,
                 authorUserId,
                 dislike = dislike,
-                callback = { _, title ->
+                confirmCallback = { _, title ->
                     when(title){
                         "不喜欢"->{
                             scopeDialog {
@@ -141,13 +141,13 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                             val bundle = Bundle()
                             bundle.putInt("viewPermission",viewPermission)
                             bundle.putInt("commentPermission",commentPermission)
-                            push(R.id.dynamicPermissionFragment, bundle = bundle)
+                            push(R.id.dynamicPermissionFragment, args = bundle)
                         }
                         "举报"->{
                             val bundle = Bundle()
                             bundle.putInt("type", 4)
                             bundle.putLong("targetId", dynamicId)
-                            push(R.id.reportsFragment,bundle = bundle)
+                            push(R.id.reportsFragment,args = bundle)
                         }
                         "分享"->{
                             // The share description uses the first 100 characters of the content.
@@ -222,11 +222,11 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     if(data?.author?.id == AppCache.uid){
                         val bundle = Bundle()
                         bundle.putBoolean("isOther",true)
-                        push(R.id.meFragment,bundle = bundle)
+                        push(R.id.meFragment,args = bundle)
                     }else{
                         val bundle = Bundle()
                         bundle.putLong("id", data?.author?.id?:0L)
-                        push(R.id.othersFragment, bundle = bundle, rightAnim = true)
+                        push(R.id.othersFragment, args = bundle)
                     }
                 }
             }
@@ -250,7 +250,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                 // Unfollowing asks for confirmation, while following is sent at once.
                 if (followed) {
                     val alertDialog =
-                        AlertDialog("确认不再关注？", confirmText = "确认", confirmCallback = {
+                        AlertDialog("确认不再关注？", confirmTitle = "确认", confirmCallback = {
                             scope {
                                 unfollow(this)
                             }
@@ -264,32 +264,32 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
             }
         }
 
-        dataBinding.bottomView.setCommentCallback {
+        dataBinding.bottomView.commentCallback = {
             sendComment()
         }
 
-        dataBinding.bottomView.setCommentListCallback {
+        dataBinding.bottomView.commentListCallback = {
             sendComment()
         }
 
         dataBinding.locationView.debouncingClick {
             val bundle = Bundle()
             bundle.putLong("id", data?.address?.id?:0L)
-            push(R.id.addressArticleFragment, bundle = bundle)
+            push(R.id.addressArticleFragment, args = bundle)
         }
 
         dataBinding.interactView.debouncingClick {
             updateAnimate()
         }
 
-        dataBinding.bottomView.setInteractedCallback {
+        dataBinding.bottomView.interactedCallback = {
             updateAnimate()
         }
 
         dataBinding.tvTitle.debouncingClick {
             val bundle = Bundle()
             bundle.putLong("id", data?.themeId?:0L)
-            push(R.id.dynamicThemeDetailFragment, bundle = bundle)
+            push(R.id.dynamicThemeDetailFragment, args = bundle)
         }
 
         dataBinding.state.showLoading()
@@ -327,7 +327,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     bundle.putLong("commentId",commentId)
                     bundle.putBoolean("isSoft",isSoft)
                     bundle.putInt("type", CommentEnum.POST.value)
-                    push(R.id.recoverBottomDialog, bundle, null, false, popUpTo = true)
+                    push(R.id.recoverBottomDialog, bundle, null, false, isBottom = true)
                 }
             }else{
                 toast("你目前没有评论的权限")
@@ -460,7 +460,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                             // the "more" row opens the reply dialog for the parent comment.
                             bundle.putLong("commentId", model.id?:0L)
                             bundle.putInt("type", CommentEnum.POST.value)
-                            push(R.id.recoverBottomDialog, bundle, null, false, popUpTo = true)
+                            push(R.id.recoverBottomDialog, bundle, null, false, isBottom = true)
                         }
                     }
                 }
@@ -493,7 +493,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                                     bundle.putLong("targetId", dynamicId)
                                     bundle.putLong("commentId", model.id?:0L)
                                     bundle.putInt("type", CommentEnum.POST.value)
-                                    push(R.id.recoverBottomDialog, bundle, null, false, popUpTo = true)
+                                    push(R.id.recoverBottomDialog, bundle, null, false, isBottom = true)
                                 }
                             }
                         }
@@ -513,10 +513,10 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                         .isDestroyOnDismiss(true)
                         .asCustom(
                             PopupCommentMenu(requireContext(),model.id?:0L,CommentEnum.POST.value,
-                                commentContent = "@${model.commentator?.nickname?:""}：${model.comment?:""}",
-                                isMine = model.commentator?.id == AppCache.uid,
-                                isAuthor =data?.author?.id == AppCache.uid,
-                                delCb = {
+                                des = "@${model.commentator?.nickname?:""}：${model.comment?:""}",
+                                isMeSend = model.commentator?.id == AppCache.uid,
+                                isOwner =data?.author?.id == AppCache.uid,
+                                deleteCallback = {
                                     val alertDialog = AlertDialog("确定删除该评论?", confirmCallback = {
                                         scopeDialog {
                                             deleteComment(this, model)
@@ -524,7 +524,7 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                                     })
                                     alertDialog.show(childFragmentManager, "AlertDialog")
                                 },
-                                replyCb = {
+                                recoverCallback = {
                                     sendRecover(model.id?:0L)
                                 }
                             )
@@ -544,11 +544,11 @@ class DynamicDetailsFragment : AppTitleBarFragment<FragmentDynamicDetailsBinding
                     if(model.commentator?.id == AppCache.uid){
                         val bundle = Bundle()
                         bundle.putBoolean("isOther",true)
-                        push(R.id.meFragment,bundle = bundle)
+                        push(R.id.meFragment,args = bundle)
                     }else{
                         val bundle = Bundle()
                         bundle.putLong("id", model.commentator?.id?:0L)
-                        push(R.id.othersFragment, bundle = bundle, rightAnim = true)
+                        push(R.id.othersFragment, args = bundle)
                     }
                 }
             }

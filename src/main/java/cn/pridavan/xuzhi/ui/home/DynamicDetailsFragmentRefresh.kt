@@ -127,7 +127,7 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
             imageList.forEach {
                 it.watermarkUrl = it.image.ossWatermark(detail.author?.id ?: 0L, detail.author?.nickname ?: "")
             }
-            binding.imagesView.setImages(imageList)
+            binding.imagesView.images = imageList.toMutableList()
             // The location text is set even when there is no address, but its view is then hidden.
             binding.locationView.setVisibleOrGone(detail.address != null)
             binding.tvLocation.text =
@@ -142,7 +142,7 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
                     "${detail.interactionCount.toThousand()}个${detail.interactionTypeName}"
             }
             binding.tvInteractionType.setTextColor(ColorUtils.string2Int(detail.interactionTypeColor))
-            binding.bottomView.setDynamic(detail)
+            binding.bottomView.dynamic = detail
             binding.smallBg.setImageDrawable(ResourceUtils.getDrawable(detail.smallBg))
             binding.vGradientBg1.visibility = View.VISIBLE
             binding.vGradientBg2.setVisibleOrGone(false)
@@ -181,7 +181,7 @@ internal suspend fun CoroutineScope.refreshDynamicDetails(
                 sort = 2,
                 page = 0,
             ).await()
-            binding.bottomView.setCommentNum(count)
+            binding.bottomView.commentNum = count
             SharedFlowBus.with<ItemDynamicRefreshEvent>().tryEmit(
                 ItemDynamicRefreshEvent(
                     ItemChangeData(dynamicId, type = 2, commentCount = count, viewCount = data?.viewCount ?: 0),

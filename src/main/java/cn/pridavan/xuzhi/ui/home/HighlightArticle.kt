@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun ArticleDetailsFragment.highlightArticle(scope: CoroutineScope) {
     // Sends the article id with the write view's current indexData and waits for the reply.
-    Api.highlight(scope, ArticleDataFrom(articleId, dataBinding.writeView.indexData)).await()
+    Api.highlight(scope, ArticleDataFrom(articleId, dataBinding.writeView.getIndexData())).await()
 }

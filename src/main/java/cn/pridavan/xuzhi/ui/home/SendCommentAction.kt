@@ -37,7 +37,7 @@ internal class SendCommentAction(
             fragment.isSoft = false
             val view = fragment.dataBinding.bottomView
             // The count is bumped locally instead of reloading the article.
-            view.setCommentNum(view.commentNum + 1)
+            view.commentNum = view.commentNum + 1
             scope.toast("评论成功")
             popup.dismiss()
 

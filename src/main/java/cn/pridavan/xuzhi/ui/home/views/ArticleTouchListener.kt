@@ -22,3 +22,24 @@ class ArticleTouchListener(
     }
 
 }
+
+/**
+ * A press released within 1 second of ACTION_DOWN is a click and a longer one a long click, as
+ * the feed cards time their presses; returns false so the list keeps handling the touch.
+ */
+internal fun handleArticleTouch(
+    downTime: Ref.LongRef,
+    position: Int,
+    onClick: (View) -> Unit,
+    article: ArticleSimpleBean,
+    onLongClick: (View) -> Unit,
+    v: View?,
+    event: MotionEvent?
+): Boolean {
+    if (event?.action == MotionEvent.ACTION_DOWN) {
+        downTime.element = System.currentTimeMillis()
+    } else if (event?.action == MotionEvent.ACTION_UP && v != null) {
+        if (System.currentTimeMillis() - downTime.element >= 1000) onLongClick(v) else onClick(v)
+    }
+    return false
+}
