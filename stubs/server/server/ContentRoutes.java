@@ -153,7 +153,25 @@ final class ContentRoutes {
         // C23-C28: like, not-wanted and hug, each with a notice to the author
         toggle(s, db, "v1/articles/{id}/like", "like-article", "articles", "like");
         toggle(s, db, "v1/articles/{id}/dislike", "dislike-article", "articles", null);
-        toggle(s, db, "v1/articles/{id}/hug", "hug", "articles", "hug");
+        // a hug keeps its place among the article's hugs, which huggedNo answers
+        s.route("POST", "v1/articles/{id}/hug", req -> {
+            long uid = db.me(req);
+            JsonObject a = db.get("articles", req.id("id"));
+            long id = a.get("id").getAsLong();
+            if (db.mark("hug", uid, id, true)) {
+                if (!a.has("hugNos")) a.add("hugNos", new JsonObject());
+                a.getAsJsonObject("hugNos").addProperty(String.valueOf(uid), db.count("hug", null, id));
+                db.notice(Store.num(a, "userId"), uid, "hug", id, Store.str(a, "title"));
+            }
+            return Res.ok();
+        });
+        s.route("DELETE", "v1/articles/{id}/hug", req -> {
+            long uid = db.me(req);
+            JsonObject a = db.get("articles", req.id("id"));
+            db.mark("hug", uid, a.get("id").getAsLong(), false);
+            if (a.has("hugNos")) a.getAsJsonObject("hugNos").remove(String.valueOf(uid));
+            return Res.ok();
+        });
         // C29: articles that can be quoted
         s.route("GET", "v1/articles/quotable", req -> {
             Long viewer = db.viewer(req);
@@ -377,18 +395,24 @@ final class ContentRoutes {
             c.addProperty("userId", uid);
             long type = req.num("type", 1);
             long owner;
+            JsonObject target;
             if (type == 2) {
-                JsonObject parent = db.get("comments", req.id("targetId"));
-                long root = Store.num(parent, "commentId") != 0 ? Store.num(parent, "commentId") : parent.get("id").getAsLong();
-                c.addProperty("commentId", root);
+                // a reply: under its root comment (commentId), to the comment it answers (replyToCommentId)
+                long rootId = req.num("commentId", 0), parentId = req.num("replyToCommentId", 0);
+                JsonObject root = db.get("comments", rootId != 0 ? rootId : parentId != 0 ? parentId : req.id("targetId"));
+                if (Store.num(root, "commentId") != 0) root = db.get("comments", Store.num(root, "commentId"));
+                JsonObject parent = parentId != 0 ? db.get("comments", parentId) : root;
+                c.addProperty("commentId", root.get("id").getAsLong());
                 c.addProperty("replyToCommentId", parent.get("id").getAsLong());
                 c.addProperty("replyToUserId", Store.num(parent, "userId"));
+                c.add("targetId", root.get("targetId"));
+                target = db.get(Store.num(root, "type") == 3 ? "posts" : "articles", Store.num(root, "targetId"));
                 owner = Store.num(parent, "userId");
             } else {
-                JsonObject target = db.get(type == 3 ? "posts" : "articles", req.id("targetId"));
-                if (target.has("commentOpen") && !target.get("commentOpen").getAsBoolean()) throw new Fail(403, "作者已关闭评论");
+                target = db.get(type == 3 ? "posts" : "articles", req.id("targetId"));
                 owner = Store.num(req.json, "replyToUserId") != 0 ? Store.num(req.json, "replyToUserId") : Store.num(target, "userId");
             }
+            if (!canComment(db, target, uid)) throw new Fail(403, "你目前没有评论的权限");
             db.add("comments", c);
             db.notice(owner, uid, "comment", c.get("id").getAsLong(), req.need("content"));
             return Res.ok();
@@ -396,7 +420,9 @@ final class ContentRoutes {
         s.route("DELETE", "v1/comments/{id}", req -> {
             long uid = db.me(req);
             JsonObject c = db.get("comments", req.id("id"));
-            if (Store.num(c, "userId") != uid) throw new Fail(403, "不能删除别人的评论");
+            JsonObject root = Store.num(c, "commentId") != 0 ? db.get("comments", Store.num(c, "commentId")) : c;
+            JsonObject content = db.table(Store.num(root, "type") == 3 ? "posts" : "articles").get(Store.num(root, "targetId"));
+            if (Store.num(c, "userId") != uid && (content == null || Store.num(content, "userId") != uid)) throw new Fail(403, "不能删除别人的评论");
             long id = c.get("id").getAsLong();
             db.table("comments").values().removeIf(x -> x.get("id").getAsLong() == id || Store.num(x, "commentId") == id);
             return Res.ok();
@@ -640,7 +666,7 @@ final class ContentRoutes {
         o.add("imageList", images);
         o.add("topicList", topics);
         o.add("quote", first(a, "quote"));
-        o.add("vote", first(a, "vote"));
+        o.add("vote", poll(db, first(a, "vote"), viewer));
         o.add("statistics", statistics(db, a));
         o.addProperty("canComment", !a.has("commentOpen") || a.get("commentOpen").getAsBoolean());
         JsonObject folder = db.table("folders").get(Store.num(a, "folderId"));
@@ -667,7 +693,10 @@ final class ContentRoutes {
         int favorites = 0;
         if (viewer != null) for (JsonObject f : db.all("favorites", f -> Store.num(f, "userId") == viewer)) if (db.has("collect", f.get("id").getAsLong(), id)) favorites++;
         o.addProperty("collectedFavoriteCount", favorites);
-        o.addProperty("canInteract", viewer != null && !mine);
+        o.add("contentList", blocks(db, a, viewer));
+        JsonElement hugNo = a.has("hugNos") && viewer != null ? a.getAsJsonObject("hugNos").get(String.valueOf(viewer)) : null;
+        o.addProperty("huggedNo", hugNo == null ? 0 : hugNo.getAsInt());
+        o.addProperty("canInteract", !blocked(db, Store.num(a, "userId"), viewer));
         o.addProperty("userCanModifyAccess", mine);
         o.addProperty("canChangeAccess", mine);
         JsonObject author = db.table("users").get(Store.num(a, "userId"));
@@ -688,7 +717,49 @@ final class ContentRoutes {
         if (viewer != null && viewer == owner) return true;
         long perm = Store.num(p, "viewPermission");
         if (perm == 3) return false;
-        return perm != 2 || (viewer != null && db.has("follow", viewer, owner));
+        return perm != 2 || (viewer != null && db.has("follow", viewer, owner) && db.has("follow", owner, viewer));
+    }
+
+    /** Articles: while comments are open. Posts by commentPermission: 1 everyone, 2 mutual followers, 3 only the author. */
+    private static boolean canComment(Store db, JsonObject target, Long viewer) {
+        long owner = Store.num(target, "userId");
+        if (target.has("title")) return !target.has("commentOpen") || target.get("commentOpen").getAsBoolean();
+        if (viewer != null && viewer == owner) return true;
+        long perm = Store.num(target, "commentPermission");
+        return perm != 3 && (perm != 2 || (viewer != null && db.has("follow", viewer, owner) && db.has("follow", owner, viewer)));
+    }
+
+    private static boolean blocked(Store db, long owner, Long viewer) {
+        return viewer != null && (db.has("black", viewer, owner) || db.has("black", owner, viewer));
+    }
+
+    /** A poll block's vote as the viewer sees it (results, own choice), or the block as stored. */
+    private static JsonElement poll(Store db, JsonElement stored, Long viewer) {
+        if (stored == null || !stored.isJsonObject() || !db.table("votes").containsKey(Store.num(stored.getAsJsonObject(), "id"))) return stored;
+        return vote(db, db.get("votes", Store.num(stored.getAsJsonObject(), "id")), viewer == null ? -1 : viewer);
+    }
+
+    /** The paragraphs for the viewer: each text with an id (kept, or from its place) and the viewer's highlights, each poll with its results. */
+    private static JsonArray blocks(Store db, JsonObject a, Long viewer) {
+        JsonArray out = new JsonArray();
+        JsonElement list = a.get("contentList");
+        if (list == null || !list.isJsonArray()) return out;
+        long articleId = a.get("id").getAsLong();
+        List<JsonObject> marked = db.all("highlights", h -> viewer != null && Store.num(h, "userId") == viewer && Store.num(h, "articleId") == articleId);
+        int place = 0;
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            place++;
+            if (Store.num(p, "type") == 1 && Store.num(p, "id") == 0) p.addProperty("id", articleId * 100 + place);
+            if (p.has("vote")) p.add("vote", poll(db, p.get("vote"), viewer));
+            for (JsonObject h : marked) {
+                for (JsonElement d : h.getAsJsonArray("highlightList")) {
+                    if (Store.num(d.getAsJsonObject(), "contentId") == Store.num(p, "id") && Store.num(p, "type") == 1) p.add("highlightIndexList", d.getAsJsonObject().get("indexList"));
+                }
+            }
+            out.add(p);
+        }
+        return out;
     }
 
     /** DynamicBean: a post with its theme, counts and the viewer's flags. */
@@ -707,8 +778,7 @@ final class ContentRoutes {
         o.addProperty("interactionCount", db.count("interact", null, id));
         o.addProperty("isInteracted", viewer != null && db.has("interact", viewer, id));
         o.addProperty("dislike", viewer != null && db.has("dislike-post", viewer, id));
-        long perm = Store.num(p, "commentPermission");
-        o.addProperty("canComment", perm != 3 || (viewer != null && viewer == Store.num(p, "userId")));
+        o.addProperty("canComment", canComment(db, p, viewer));
         o.add("publishAt", p.get("createAt"));
         JsonObject address = db.table("addresses").get(Store.num(p, "addressId"));
         if (address != null) o.add("address", address);
