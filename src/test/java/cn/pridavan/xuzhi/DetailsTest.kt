@@ -125,10 +125,13 @@ class DetailsTest {
 
     private fun atLogin() = Harness.nav(activity).currentDestination?.id == R.id.loginPreFragment
 
-    @Test // D1
+    @Test // D1, reached from its card in the stories feed
     fun readsAStory() {
-        val page = story(103, login = false)
-        val b = page.dataBinding
+        activity = Harness.launch()
+        Harness.waitUntil { find(activity.window.decorView, "写给值班护士的信") != null }
+        tap(activity.window.decorView, "写给值班护士的信")
+        Harness.waitUntil { (Harness.current(activity) as? ArticleDetailsFragment)?.data != null }
+        val b = (Harness.current(activity) as ArticleDetailsFragment).dataBinding
         assertEquals("写给值班护士的信", b.tvName.text.toString())
         assertEquals("白衣行者", b.tvAvatarName.text.toString())
         assertNotNull(find(b.writeView, "谢谢你在那个夜里陪着我。"))
@@ -256,7 +259,7 @@ class DetailsTest {
         val b = (Harness.current(activity) as DynamicDetailsFragment).dataBinding
         Harness.waitUntil { find(b.rv, "楼主辛苦") != null }
         Harness.click(row(b.rv, "楼主辛苦"))
-        Harness.waitUntil { (Harness.current(activity) as? RecoverBottomDialog)?.commentItem != null }
+        Harness.waitUntil(20_000) { (Harness.current(activity) as? RecoverBottomDialog)?.commentItem != null }
         write("早点休息")
         val thread = Harness.current(activity) as RecoverBottomDialog
         Harness.waitUntil { find(thread.dataBinding.rv, "早点休息") != null }

@@ -98,7 +98,7 @@ class HomeTest {
         assertEquals(1, home(activity).requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem)
         val stories = feed(activity, 1)
         waitUntil { titles(stories).isNotEmpty() }
-        assertEquals(listOf("外婆的菜园", "凌晨三点的病房"), titles(stories))
+        assertEquals(listOf("外婆的菜园", "写给值班护士的信", "凌晨三点的病房"), titles(stories))
     }
 
     // H2: the posts tab asks for the location only where it is granted: without it the banner, with it the city of the fix
