@@ -67,7 +67,7 @@ class CollectionDetailFragment : AppTitleBarFragment<FragmentCollectionDetailBin
                             val bundle = Bundle()
                             bundle.putLong("id", it.id ?: 0)
                             push(R.id.articleDetailsFragment, bundle)
-                        }, onMoreClick = {
+                        }, longClickCallback = {
                             val dialog = SheetMoreDialog(3, confirmCallback = { position, title ->
                                 if (title == "加入其它收藏夹") {
                                     val dialog = SelectFavoritesDialog(true, model.id ?: 0, model.author?.id ?: 0, { position, list ->

@@ -74,7 +74,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                     0->{
                         // Position 0 opens createFavoritesFragment with this folder's id and type
                         // 1.
-                        push(fragment, R.id.createFavoritesFragment, Bundle().apply {
+                        fragment.push(R.id.createFavoritesFragment, Bundle().apply {
                             putLong("id", folderId)
                             putInt("type", 1)
                         })
@@ -89,7 +89,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                         id = folderId
                                     ).await().result {
                                         toast("删除成功")
-                                        popBack(fragment)
+                                        fragment.popBack()
                                         // Listeners of DraftChangeEvent reload, and that includes
                                         // this fragment's own observer in createObserver.
                                         SharedFlowBus.with(DraftChangeEvent::class.java).tryEmit(DraftChangeEvent(0))
@@ -174,8 +174,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             getBinding<ItemHomeItemViewBinding>().apply {
                                 fragment.initArticleItem(
                                     contentView,
-                                    model = getModel(),
-                                    showDivider = true,
+                                    article = getModel(),
                                     onClick = {
                                         fragment.story_entry(
                                             story_id = it.id ?: 0L,
@@ -183,12 +182,12 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                             entry_time = TimeUtils.getNowString(),
                                             batch_no = System.currentTimeMillis()
                                         )
-                                        push(fragment, R.id.articleDetailsFragment, Bundle().apply {
+                                        fragment.push(R.id.articleDetailsFragment, Bundle().apply {
                                             // An article with a null id is opened with id 0.
                                             putLong("id", it.id ?: 0L)
                                         }, true)
                                     },
-                                    onDotClick = {
+                                    longClickCallback = {
                                         SelectFoldersDialog(
                                             targetId = it.id ?: 0L,
                                             folderId = folderId
@@ -198,7 +197,7 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                                             SharedFlowBus.with(DraftChangeEvent::class.java).tryEmit(DraftChangeEvent(0))
                                         }.show(childFragmentManager, "SelectFoldersDialog")
                                     },
-                                    isUnionFolder = access == 3,
+                                    folderAccess = access == 3,
                                 )
                             }
                         }

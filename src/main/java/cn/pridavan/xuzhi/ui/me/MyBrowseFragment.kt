@@ -70,7 +70,7 @@ class MyBrowseFragment : AppTitleBarFragment<FragmentMyBrowseBinding>() {
             unselectSize = 16f, selectSize = 16f,
             selectBlock = {
                 if (itemFragmentMap[it] != null)
-                    updateClearText(itemFragmentMap[it]?.datas ?: emptyList())
+                    updateClearText(itemFragmentMap[it]?.getDatas() ?: emptyList())
             },
             lineOffset = 6.px
         )

@@ -79,10 +79,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                         }
 
                         this@MyBrowseItemFragment.initArticleItem(
-                            contentViewBinding = dynamicItemBinding.contentView,
-                            data = getModel<ContentItemInterface>(),
-                            isStick = false,
-                            onItemClick = {
+                            contentView = dynamicItemBinding.contentView,
+                            article = getModel<ContentItemInterface>(),
+                            onClick = {
                                 post_entry(
                                     it?.id ?: 0L,
                                     "other",
@@ -96,9 +95,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                                     bundle
                                 )
                             },
-                            onDeleteClick = deleteAction,
-                            canDelete = false,
-                            deleteAction2 = {
+                            longClickCallback = deleteAction,
+                            isBrowse = false,
+                            draftCallback = {
                                 deleteDynamic(dataBinding, this@setup, this@onBind, it?.id ?: 0L)
                             }
                         )
@@ -141,10 +140,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                         }
 
                         this@MyBrowseItemFragment.initArticleItem(
-                            contentViewBinding = articleItemBinding.contentView,
-                            data = getModel<ContentItemInterface>(),
-                            isStick = false,
-                            onItemClick = {
+                            contentView = articleItemBinding.contentView,
+                            article = getModel<ContentItemInterface>(),
+                            onClick = {
                                 story_entry(
                                     it?.id ?: 0L,
                                     "other",
@@ -158,9 +156,9 @@ class MyBrowseItemFragment : AppTitleBarFragment<FragmentMyBrowseItemBinding>() 
                                     bundle
                                 )
                             },
-                            onDeleteClick = deleteAction,
-                            canDelete = true,
-                            deleteAction2 = {
+                            longClickCallback = deleteAction,
+                            isBrowse = true,
+                            draftCallback = {
                                 deleteArticle(dataBinding, this@setup, this@onBind, it?.id ?: 0L)
                             }
                         )

@@ -74,13 +74,12 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                         // pressing it and the delete button all lead to the same
                         // confirm-and-delete path.
                         myDraftFragment.initArticleItem(
-                            childView = contentView,
-                            item = getModel<ContentItemInterface>(),
-                            hideFollowBtn = false,
-                            clickCallback = {
+                            contentView = contentView,
+                            article = getModel<ContentItemInterface>(),
+                            onClick = {
                                 myDraftFragment.push(R.id.writeFragment, bundleOf("id" to (it.id ?: 0L)))
                             },
-                            clickDelete = {
+                            draftCallback = {
                                 //删除
                                 AlertDialog("确定删除该草稿？", confirmCallback = {
                                     delete(

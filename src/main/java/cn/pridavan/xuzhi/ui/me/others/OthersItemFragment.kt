@@ -102,10 +102,9 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
                         getBinding<ItemDynamicHomeItemViewBinding>().apply {
                             initArticleItem(
                                 contentView,
-                                model as ContentItemInterface,
-                                isShowGrade = true,
-                                isNeedLook = true,
-                                onItemClick = { news ->
+                                getModel<ContentItemInterface>(),
+                                isOther = true,
+                                onClick = { news ->
                                     post_entry(
                                         news.id ?: 0L,
                                         "author",
@@ -117,9 +116,9 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
                             )
                             initDynamic(
                                 this,
-                                model as DynamicBean,
+                                getModel<DynamicBean>(),
                                 interactCallback = {
-                                    playDynamic(this@apply, model as DynamicBean) {
+                                    playDynamic(this@apply, getModel<DynamicBean>()) {
                                         // Only the first play marks AppCache.isInteracted, and the
                                         // row is rebound so it reflects the change.
                                         if (AppCache.isInteracted.isNullOrFalse()) {
@@ -138,10 +137,9 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
                     R.layout.item_home_item_view -> {
                         initArticleItem(
                             getBinding<ItemHomeItemViewBinding>().contentView,
-                            model as ContentItemInterface,
-                            isShowGrade = true,
-                            isNeedLook = true,
-                            onItemClick = { news ->
+                            getModel<ContentItemInterface>(),
+                            isOther = true,
+                            onClick = { news ->
                                 story_entry(
                                     news.id ?: 0L,
                                     "author",
@@ -300,7 +298,6 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
         if (detailBean.blacklist.isTrue()) {
             dataBinding.refresh.onEmpty {
                 configWithData(
-                    this,
                     EmptyConfig(
                         R.drawable.icon_blacklist_empty,
                         if (detailBean.blackOut.isTrue()) {
@@ -322,7 +319,6 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
         } else {
             dataBinding.refresh.onEmpty {
                 configWithData(
-                    this,
                     if (type == 0) {
                         EmptyConfig(
                             R.drawable.ic_empty_no_draft,
