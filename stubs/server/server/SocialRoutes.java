@@ -49,7 +49,13 @@ final class SocialRoutes {
             JsonObject f = ContentRoutes.own(db, "favorites", req.id("id"), db.me(req));
             if (f.get("acquiesce").getAsBoolean()) throw new Fail(400, "默认收藏夹不能删除");
             long id = f.get("id").getAsLong();
-            for (long article : db.targets("collect", id)) db.mark("collect", id, article, false);
+            long uid = Store.num(f, "userId");
+            // its stories move to the user's default favorites
+            long acquiesce = db.all("favorites", x -> Store.num(x, "userId") == uid && x.get("acquiesce").getAsBoolean()).get(0).get("id").getAsLong();
+            for (long article : db.targets("collect", id)) {
+                db.mark("collect", id, article, false);
+                db.mark("collect", acquiesce, article, true);
+            }
             db.table("favorites").remove(id);
             recount(db, f);
             return Res.ok();

@@ -223,8 +223,8 @@ public class Store {
         u.addProperty("followersCount", count("follow", null, uid));
         u.addProperty("followed", viewer != null && has("follow", viewer, uid));
         u.addProperty("followMe", viewer != null && has("follow", uid, viewer));
-        u.addProperty("blacklist", viewer != null && has("black", viewer, uid));
-        u.addProperty("blackOut", viewer != null && has("black", uid, viewer));
+        u.addProperty("blackOut", viewer != null && has("black", viewer, uid));
+        u.addProperty("blackedOut", viewer != null && has("black", uid, viewer));
         int articles = all("articles", a -> num(a, "userId") == uid && !a.get("draft").getAsBoolean()).size();
         u.addProperty("articleCount", articles);
         u.addProperty("draftCount", all("articles", a -> num(a, "userId") == uid && a.get("draft").getAsBoolean()).size());

@@ -17,7 +17,7 @@ open class StateLayout @JvmOverloads constructor(
 
     /** Layout of the empty view; with View.NO_ID the empty state shows the content. */
     @LayoutRes
-    var emptyLayout = View.NO_ID
+    var emptyLayout = StateConfig.emptyLayout
 
     /** runs on the empty view each time it shows, with the tag given to [showEmpty] */
     internal var onEmpty: (View.(Any?) -> Unit)? = null

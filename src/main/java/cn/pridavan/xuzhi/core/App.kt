@@ -2,16 +2,18 @@ package cn.pridavan.xuzhi.core
 
 import cn.garberio.tangram.core.base.BaseApp
 import cn.pridavan.xuzhi.BR
+import cn.pridavan.xuzhi.R
 import com.drake.brv.BRV
+import com.drake.statelayout.StateConfig
 import com.hjq.toast.Toaster
 import com.kongzue.dialogx.DialogX
 import com.tencent.mmkv.MMKV
 import com.wayz.location.WzLocation
 
 /**
- * The Application: opens the MMKV store that AppCache reads, sets up toasts, dialogs and the list
- * items' model variable, and holds process-wide state. The SDKs start in CustomLazyAppInitializer,
- * once the user has accepted the agreement.
+ * The Application: opens the MMKV store that AppCache reads, sets up toasts, dialogs, the list
+ * items' model variable and the default empty view, and holds process-wide state. The SDKs start
+ * in CustomLazyAppInitializer, once the user has accepted the agreement.
  */
 class App : BaseApp() {
 
@@ -22,6 +24,7 @@ class App : BaseApp() {
         Toaster.init(this)
         DialogX.init(this)
         BRV.modelId = BR.m
+        StateConfig.emptyLayout = R.layout.layout_empty_no
     }
 
     companion object {

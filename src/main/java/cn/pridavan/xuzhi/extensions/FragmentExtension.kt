@@ -535,7 +535,7 @@ class ImageFileCropEngine : CropFileEngine {
         val w = min(src.width.toFloat(), src.height * ratio).toInt()
         val h = min(src.height.toFloat(), src.width / ratio).toInt()
         val crop = Bitmap.createBitmap(src, (src.width - w) / 2, (src.height - h) / 2, w, h)
-        resolver.openOutputStream(destinationUri)?.use { crop.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        java.io.File(destinationUri.path ?: return).outputStream().use { crop.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     }
 }
 

@@ -1,0 +1,479 @@
+package cn.pridavan.xuzhi
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import cn.pridavan.xuzhi.bean.ArticleForm
+import cn.pridavan.xuzhi.network.net.Api
+import com.hjq.bar.TitleBar
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.core.hasLogin
+import cn.pridavan.xuzhi.ui.me.MeFragment
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/** Me, profile, collections, follows and other users: jobs P1–P6, F1–F5, O1–O5. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class MeTest {
+
+    // P1: the me tab shows my header, counts, my stories and the story tab's shortcuts
+    @Test
+    fun myPageShowsProfileCountsAndShortcuts() {
+        val activity = launch()
+        login(activity)
+        val me = meTab(activity)
+        waitUntil { me.view!!.findViewById<TextView>(R.id.tv_name).text.startsWith("林间月") }
+        val counts = call { Api.fetchUserInfoApi(this) }.statistics!!
+        assertEquals(counts.followedCount.toString(), me.view!!.findViewById<TextView>(R.id.tv_follow).text.toString())
+        assertEquals(counts.followerCount.toString(), me.view!!.findViewById<TextView>(R.id.tv_followed).text.toString())
+        waitUntil { find(activity, "外婆的菜园") != null }
+        tap(activity, "故事集管理")
+        waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment }
+    }
+
+    // P2: the avatar is picked, cropped, uploaded, checked and saved
+    @Test
+    fun avatarIsUploadedAndSaved() {
+        val activity = launch()
+        login(activity)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+        val pictures = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
+        FileOutputStream(File(pictures, "face.png")).use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val me = meTab(activity)
+        waitUntil { me.view!!.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        me.view!!.findViewById<View>(R.id.iv_avatar).performClick()
+        idle()
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "修改成功" }
+        assertTrue(AppCache.userinfoDetail?.avatar.orEmpty().isNotEmpty())
+    }
+
+    // P3: 关于TA is edited, the profile submitted and reloaded; a sensitive one is refused
+    @Test
+    fun signatureIsChangedAndSensitiveOneRefused() {
+        val activity = launch()
+        login(activity)
+        meTab(activity)
+        tap(activity, "编辑资料")
+        waitUntil { nav(activity).currentDestination?.id == R.id.userInfoFragment }
+        tap(activity, "关于TA")
+        waitUntil { nav(activity).currentDestination?.id == R.id.signatureChangeFragment }
+        val field = current(activity).view!!.findViewById<EditText>(R.id.et_content)
+        field.setText("含赌博的签名")
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "不能使用敏感词汇" }
+        field.setText("夏天在海边写字")
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "修改成功" }
+        waitUntil { AppCache.userinfoDetail?.signature == "夏天在海边写字" }
+    }
+
+    // P4: a background is chosen and kept; choosing the current one sends nothing
+    @Test
+    fun backgroundIsChanged() {
+        val activity = launch()
+        login(activity)
+        val me = meTab(activity)
+        waitUntil { me.view!!.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        me.view!!.findViewById<View>(R.id.bg_click).performClick()
+        waitUntil { nav(activity).currentDestination?.id == R.id.setMineBackgroundFragment }
+        idle()
+        val before = AppCache.background
+        val list = current(activity).view!!.findViewById<RecyclerView>(R.id.rv)
+        waitUntil { list.childCount >= 2 }
+        tapView(activity, R.id.btn_commit)
+        assertEquals(R.id.setMineBackgroundFragment, nav(activity).currentDestination?.id)
+        val other = if (before == 2) 1 else 2
+        list.findViewHolderForAdapterPosition(other - 1)!!.itemView.performClick()
+        tapView(activity, R.id.btn_commit)
+        waitUntil { nav(activity).currentDestination?.id != R.id.setMineBackgroundFragment }
+        assertEquals(other, AppCache.background)
+        assertEquals(other, call { Api.fetchBackground(this) })
+    }
+
+    // P5: browsing history lists what was read; one is deleted, then all are cleared
+    @Test
+    fun browsingHistoryIsDeletedAndCleared() {
+        val activity = launch()
+        login(activity)
+        call { with(Api) { fetchArticleById(101) } }
+        call { with(Api) { fetchArticleById(102) } }
+        meTab(activity)
+        titleRight(activity)
+        tap(activity, "浏览历史")
+        waitUntil { find(activity, "外婆的菜园") != null }
+        deleteButtonOf(activity, "外婆的菜园").performClick()
+        waitUntil { lastToast() == "删除成功" }
+        waitUntil { find(activity, "凌晨三点的病房") != null }
+        assertEquals(listOf(101L), call { Api.fetchHistory(this, 0) }.list!!.map { it.id })
+        titleRight(activity)
+        tap(activity, "确认")
+        waitUntil { lastToast() == "清理成功" }
+        assertEquals(0, call { Api.fetchHistory(this, 0) }.list!!.size)
+    }
+
+    // P6: the draft box lists drafts; a cancelled delete keeps one, a confirmed one deletes it, 清空 clears
+    @Test
+    fun draftsAreDeletedAndCleared() {
+        val activity = launch()
+        login(activity)
+        for (title in listOf("未寄出的信", "雨夜")) {
+            call { with(Api) { saveArticles(ArticleForm(title = title, draft = true, access = 1, contentList = arrayListOf(), assistantLikeIds = arrayListOf(), assistantUseIds = arrayListOf())) } }
+        }
+        meTab(activity)
+        tap(activity, "2个故事待发布")
+        waitUntil { nav(activity).currentDestination?.id == R.id.myDraftFragment }
+        waitUntil { find(activity, "雨夜") != null }
+        deleteButtonOf(activity, "雨夜").performClick()
+        tap(activity, "取消")
+        assertEquals(2, call { Api.fetchDraftCount(this) })
+        idle(600)
+        deleteButtonOf(activity, "雨夜").performClick()
+        tap(activity, "确定")
+        waitUntil { lastToast() == "删除成功" }
+        assertEquals(1, call { Api.fetchDraftCount(this) })
+        titleRight(activity)
+        tap(activity, "确认")
+        waitUntil { lastToast() == "清理成功" }
+        assertEquals(0, call { Api.fetchDraftCount(this) })
+    }
+
+    // F2: a favorites folder is created from the manager; an empty name is refused
+    @Test
+    fun favoritesFolderIsCreated() {
+        val activity = launch()
+        login(activity)
+        val acquiesce = call { with(Api) { fetchFavorites() } }.first { it.acquiesce == true }.id!!
+        call { Api.collect(this, longArrayOf(acquiesce), 101, 2) }
+        val me = meTab(activity)
+        me.view!!.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(2, false)
+        tap(activity, "收藏夹管理")
+        waitUntil { nav(activity).currentDestination?.id == R.id.myCollectionManagerFragment }
+        waitUntil { find(activity, "默认收藏夹") != null }
+        tapView(activity, R.id.btn_commit)
+        waitUntil { nav(activity).currentDestination?.id == R.id.createFavoritesFragment }
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "请输入收藏夹名称" }
+        current(activity).view!!.findViewById<EditText>(R.id.et_title).setText("夜读")
+        current(activity).view!!.findViewById<EditText>(R.id.et_content).setText("睡前看的故事")
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "创建成功" }
+        waitUntil { nav(activity).currentDestination?.id == R.id.myCollectionManagerFragment && find(activity, "夜读") != null }
+    }
+
+    // F3: a folder's story is cancelled; deleting the folder moves its stories to the default one
+    @Test
+    fun favoritesFolderIsManaged() {
+        val activity = launch()
+        login(activity)
+        call { Api.createFavorites(this, "旅途", null) }
+        val trip = call { with(Api) { fetchFavorites() } }.first { it.name == "旅途" }.id!!
+        call { Api.collect(this, longArrayOf(trip), 101, 2) }
+        nav(activity).navigate(R.id.myCollectionManagerFragment)
+        tap(activity, "旅途")
+        waitUntil { nav(activity).currentDestination?.id == R.id.collectionDetailFragment }
+        waitUntil { find(activity, "凌晨三点的病房") != null }
+        titleRight(activity)
+        tap(activity, "删除")
+        tap(activity, "确定")
+        waitUntil { ShadowToast.showedToast("删除成功") }
+        val acquiesce = call { with(Api) { fetchFavorites(101) } }.first { it.acquiesce == true }
+        assertTrue(acquiesce.collected)
+        waitUntil { nav(activity).currentDestination?.id == R.id.myCollectionManagerFragment }
+        tap(activity, "默认收藏夹")
+        waitUntil { find(activity, "凌晨三点的病房") != null }
+        longTap(activity, "凌晨三点的病房")
+        tap(activity, "取消收藏")
+        waitUntil { lastToast() == "取消收藏成功" }
+        assertTrue(call { with(Api) { fetchFavorites(101) } }.none { it.collected })
+    }
+
+    // F4: a story collection is created from the story tab's 故事集管理; an empty name is refused
+    @Test
+    fun storyCollectionIsCreated() {
+        val activity = launch()
+        login(activity)
+        meTab(activity)
+        tap(activity, "故事集管理")
+        waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment }
+        tapView(activity, R.id.btn_commit)
+        waitUntil { nav(activity).currentDestination?.id == R.id.createFavoritesFragment }
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "请输入故事集名称" }
+        current(activity).view!!.findViewById<EditText>(R.id.et_title).setText("菜园四季")
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "创建成功" }
+        waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment && find(activity, "菜园四季") != null }
+    }
+
+    // F5: a collection's stories are listed; making it private asks first (cancel keeps it public); delete
+    @Test
+    fun storyCollectionIsManaged() {
+        val activity = launch()
+        login(activity)
+        call { Api.createFolder(this, "老屋", null) }
+        val folder = call { Api.fetchFolders(this) }.first { it.name == "老屋" }.id!!
+        call { Api.moveFolderCollect(this, 0, 102, folder) }
+        nav(activity).navigate(R.id.myFileManagerFragment)
+        tap(activity, "老屋")
+        waitUntil { nav(activity).currentDestination?.id == R.id.folderArticleListFragment }
+        waitUntil { find(activity, "外婆的菜园") != null }
+        titleRight(activity)
+        tap(activity, "仅自己可见")
+        tap(activity, "取消")
+        assertEquals(1, call { Api.fetchFolderDetail(this, folder, 1) }.access)
+        titleRight(activity)
+        tap(activity, "仅自己可见")
+        tap(activity, "确定")
+        waitUntil { lastToast() == "设置成功" }
+        assertEquals(3, call { Api.fetchFolderDetail(this, folder, 1) }.access)
+        titleRight(activity)
+        tap(activity, "删除")
+        tap(activity, "确认")
+        waitUntil { lastToast() == "删除成功" }
+        assertTrue(call { Api.fetchFolders(this) }.none { it.id == folder })
+    }
+
+    // O1: follow from a user's page, then unfollow after "确认不再关注？"
+    @Test
+    fun followAndUnfollow() {
+        val activity = launch()
+        login(activity)
+        val page = others(activity, 2)
+        waitUntil { page.view!!.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        page.view!!.findViewById<View>(R.id.btn_follow1).performClick()
+        waitUntil { page.view!!.findViewById<View>(R.id.follow_view2).isShown }
+        assertEquals(listOf(2L), call { Api.fetchFolloweds(this, 0, 1) }.list!!.map { it.userId })
+        page.view!!.findViewById<View>(R.id.btn_follow2).performClick()
+        waitUntil { find(activity, "确认不再关注？") != null }
+        tap(activity, "确认")
+        waitUntil { page.view!!.findViewById<View>(R.id.unfollow_view).isShown }
+        assertEquals(0, call { Api.fetchFolloweds(this, 0, 1) }.list!!.size)
+    }
+
+    // O2: another user's page shows the header, the story and post tabs and the more menu
+    @Test
+    fun anotherUsersPage() {
+        val activity = launch()
+        login(activity)
+        val page = others(activity, 2)
+        waitUntil { page.view!!.findViewById<TextView>(R.id.tv_name).text.startsWith("白衣行者") }
+        waitUntil { find(activity, "凌晨三点的病房") != null }
+        page.view!!.findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(1, false)
+        waitUntil { find(activity, "下夜班了，回家睡觉") != null }
+        titleRight(activity)
+        tap(activity, "TA的资料")
+        waitUntil { nav(activity).currentDestination?.id == R.id.otherInfoFragment }
+    }
+
+    // O3: a user's details show their profile fields
+    @Test
+    fun anotherUsersDetails() {
+        val activity = launch()
+        login(activity)
+        nav(activity).navigate(R.id.otherInfoFragment, bundleOf("id" to 2L))
+        waitUntil { find(activity, "夜班后的故事") != null }
+        assertTrue(find(activity, "白衣行者") != null)
+    }
+
+    // O4: follow lists open from the header; a list the user hides is refused with its message
+    @Test
+    fun followListsAndHiddenOnes() {
+        val activity = launch()
+        login(activity, "13900000002")
+        call { Api.settingClose(this, 2, 1) }
+        login(activity)
+        call { Api.follow(this, 2, 2) }
+        val me = meTab(activity)
+        waitUntil { me.view!!.findViewById<TextView>(R.id.tv_follow).text.toString() == "1" }
+        me.view!!.findViewById<View>(R.id.follow_view).performClick()
+        waitUntil { nav(activity).currentDestination?.id == R.id.meFollowFragment && find(activity, "白衣行者") != null }
+        val page = others(activity, 2)
+        waitUntil { page.view!!.findViewById<TextView>(R.id.tv_followed).text.toString() == "1" }
+        page.view!!.findViewById<View>(R.id.followed_view).performClick()
+        assertEquals("该用户已设置被关注列表不可见", lastToast())
+        assertEquals(R.id.othersFragment, nav(activity).currentDestination?.id)
+    }
+
+    // O5: a user is blocked from their page after confirming, listed in the blacklist, and unblocked there
+    @Test
+    fun blockAndUnblock() {
+        val activity = launch()
+        login(activity)
+        val page = others(activity, 2)
+        waitUntil { page.view!!.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
+        titleRight(activity)
+        tap(activity, "加入黑名单")
+        tap(activity, "确定")
+        waitUntil { lastToast() == "加入黑名单成功" }
+        waitUntil { find(activity, "你已拉黑对方，无法查看主页") != null }
+        nav(activity).navigate(R.id.blackListFragment)
+        tap(activity, "白衣行者")
+        tap(activity, "移出黑名单")
+        tap(activity, "确定")
+        waitUntil { find(activity, "黑名单为空") != null }
+        assertEquals(0, call { with(Api) { fetchBlacklists(0) } }.list!!.size)
+    }
+
+    // ---- interim stand-ins for Harness until it lands on main
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!cond()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+            idle(10)
+        }
+    }
+
+    private fun nav(activity: MainActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
+
+    private fun current(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.fragments.last()
+
+    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Utils keeps the application of its first init; the next test's application starts it again. */
+    @org.junit.After
+    fun forgetUtilsApp() {
+        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun launch(): MainActivity {
+        AppCache.isFrist = true
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        waitUntil { nav(activity).currentDestination?.id == R.id.launcherFragment && current(activity).view != null }
+        (current(activity).view!!.findViewById<org.libpag.PAGImageView>(R.id.pag_view)).pause()
+        return activity
+    }
+
+    private fun login(activity: MainActivity, phone: String = "13900000001") {
+        AppCache.userinfo = null
+        AppCache.userinfoDetail = null
+        kotlinx.coroutines.runBlocking { cn.pridavan.xuzhi.network.net.Api.sendSms(this, phone, 0).await() }
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        val codes = store.javaClass.getDeclaredField("smsCodes").apply { isAccessible = true }.get(store) as Map<*, *>
+        val code = codes[phone] as String
+        nav(activity).navigate(R.id.loginCodeFragment, android.os.Bundle().apply { putString("phone", phone) })
+        idle()
+        val layout = current(activity).view!!.findViewById<cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout>(R.id.verification_code)
+        code.forEachIndexed { i, c -> layout.editViews[i].setText(c.toString()) }
+        waitUntil { AppCache.hasLogin && AppCache.userinfoDetail != null }
+    }
+
+    private fun meTab(activity: MainActivity): MeFragment {
+        nav(activity).navigate(R.id.meFragment)
+        idle()
+        return current(activity) as MeFragment
+    }
+    // ---- end interim
+
+    private fun <T> call(block: suspend CoroutineScope.() -> Deferred<T>): T = runBlocking { block().await() }
+
+    private fun others(activity: MainActivity, id: Long): Fragment {
+        nav(activity).navigate(R.id.othersFragment, bundleOf("id" to id))
+        idle()
+        return current(activity)
+    }
+
+    private fun roots(activity: MainActivity): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The shown text view with this text, topmost window first. */
+    private fun find(activity: MainActivity, text: String): View? =
+        roots(activity).reversed().asSequence().flatMap { views(it) }
+            .firstOrNull { it is TextView && it.isShown && it.text.toString().substringBefore("< >") == text }
+
+    private fun tap(activity: MainActivity, text: String) {
+        idle(600)
+        waitUntil { find(activity, text) != null }
+        var view = find(activity, text)!!
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        view.performClick()
+        idle()
+    }
+
+    private fun longTap(activity: MainActivity, text: String) {
+        waitUntil { find(activity, text) != null }
+        var view = find(activity, text)!!
+        while (!view.isLongClickable) view = view.parent as View
+        view.performLongClick()
+        idle()
+    }
+
+    /** Taps the shown view with this id in the topmost window that has one. */
+    private fun tapView(activity: MainActivity, id: Int) {
+        idle(600)
+        val view = roots(activity).reversed().asSequence().flatMap { views(it) }.first { it.id == id && it.isShown }
+        view.performClick()
+        idle()
+    }
+
+    private fun titleRight(activity: MainActivity) {
+        waitUntil { current(activity).view != null }
+        val bar = views(current(activity).view!!).first { it is TitleBar } as TitleBar
+        bar.getChildAt(2).performClick()
+        idle()
+    }
+
+    private fun deleteButtonOf(activity: MainActivity, title: String): View {
+        var item = find(activity, title)!!
+        while (item.findViewById<View>(R.id.btn_delete) == null) item = item.parent as View
+        return item.findViewById(R.id.btn_delete)
+    }
+
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start(18080)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
