@@ -15,7 +15,7 @@ open class StateLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    /** Layout of the empty view; with View.NO_ID the empty state shows the content. */
+    /** Layout of the empty view (StateConfig's unless set); with View.NO_ID the empty state shows the content. */
     @LayoutRes
     var emptyLayout = StateConfig.emptyLayout
 

@@ -1,6 +1,5 @@
 package cn.pridavan.xuzhi
 
-import android.content.Intent
 import android.graphics.Bitmap
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -17,28 +16,31 @@ import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.Navigation
+import cn.pridavan.xuzhi.Harness.OTHER_PHONE
+import cn.pridavan.xuzhi.Harness.click
+import cn.pridavan.xuzhi.Harness.current
+import cn.pridavan.xuzhi.Harness.idle
+import cn.pridavan.xuzhi.Harness.lastToast
+import cn.pridavan.xuzhi.Harness.launch
+import cn.pridavan.xuzhi.Harness.login
+import cn.pridavan.xuzhi.Harness.nav
+import cn.pridavan.xuzhi.Harness.shown
+import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.core.AppCache
-import cn.pridavan.xuzhi.core.hasLogin
 import cn.pridavan.xuzhi.ui.me.MeFragment
-import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.StubServer
 
 /** Me, profile, collections, follows and other users: jobs P1–P6, F1–F5, O1–O5. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,8 +132,7 @@ class MeTest {
         login(activity)
         call { with(Api) { fetchArticleById(101) } }
         call { with(Api) { fetchArticleById(102) } }
-        meTab(activity)
-        titleRight(activity)
+        titleRight(activity, meTab(activity))
         tap(activity, "浏览历史")
         waitUntil { find(activity, "外婆的菜园") != null }
         deleteButtonOf(activity, "外婆的菜园").performClick()
@@ -312,7 +313,7 @@ class MeTest {
     @Test
     fun followListsAndHiddenOnes() {
         val activity = launch()
-        login(activity, "13900000002")
+        login(activity, OTHER_PHONE)
         call { Api.settingClose(this, 2, 1) }
         login(activity)
         call { Api.follow(this, 2, 2) }
@@ -347,62 +348,13 @@ class MeTest {
         assertEquals(0, call { with(Api) { fetchBlacklists(0) } }.list!!.size)
     }
 
-    // ---- interim stand-ins for Harness until it lands on main
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!cond()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(10)
-            idle(10)
-        }
-    }
-
-    private fun nav(activity: MainActivity): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main)
-
-    private fun current(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)!!.childFragmentManager.fragments.last()
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
-
-    /** Utils keeps the application of its first init; the next test's application starts it again. */
-    @org.junit.After
-    fun forgetUtilsApp() {
-        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun launch(): MainActivity {
-        AppCache.isFrist = true
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication())
-        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle()
-        waitUntil { nav(activity).currentDestination?.id == R.id.launcherFragment && current(activity).view != null }
-        (current(activity).view!!.findViewById<org.libpag.PAGImageView>(R.id.pag_view)).pause()
-        return activity
-    }
-
-    private fun login(activity: MainActivity, phone: String = "13900000001") {
-        AppCache.userinfo = null
-        AppCache.userinfoDetail = null
-        kotlinx.coroutines.runBlocking { cn.pridavan.xuzhi.network.net.Api.sendSms(this, phone, 0).await() }
-        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        val codes = store.javaClass.getDeclaredField("smsCodes").apply { isAccessible = true }.get(store) as Map<*, *>
-        val code = codes[phone] as String
-        nav(activity).navigate(R.id.loginCodeFragment, android.os.Bundle().apply { putString("phone", phone) })
-        idle()
-        val layout = current(activity).view!!.findViewById<cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout>(R.id.verification_code)
-        code.forEachIndexed { i, c -> layout.editViews[i].setText(c.toString()) }
-        waitUntil { AppCache.hasLogin && AppCache.userinfoDetail != null }
-    }
-
+    /** The me tab, page 3 of mainFragment, through its tab. */
     private fun meTab(activity: MainActivity): MeFragment {
-        nav(activity).navigate(R.id.meFragment)
-        idle()
-        return current(activity) as MeFragment
+        nav(activity).popBackStack(R.id.mainFragment, false)
+        val main = shown(activity, R.id.mainFragment)
+        click(main.requireView().findViewById(R.id.tab_view4))
+        return main.childFragmentManager.findFragmentByTag("f3") as MeFragment
     }
-    // ---- end interim
 
     private fun <T> call(block: suspend CoroutineScope.() -> Deferred<T>): T = runBlocking { block().await() }
 
@@ -450,9 +402,9 @@ class MeTest {
         idle()
     }
 
-    private fun titleRight(activity: MainActivity) {
-        waitUntil { current(activity).view != null }
-        val bar = views(current(activity).view!!).first { it is TitleBar } as TitleBar
+    private fun titleRight(activity: MainActivity, page: Fragment = current(activity)) {
+        waitUntil { page.view != null }
+        val bar = views(page.requireView()).first { it is TitleBar } as TitleBar
         bar.getChildAt(2).performClick()
         idle()
     }
@@ -464,16 +416,10 @@ class MeTest {
     }
 
     companion object {
-        private lateinit var server: StubServer
+        @BeforeClass @JvmStatic
+        fun startServer() { Harness.startServer() }
 
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = StubServer.start(18080)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = server.stop()
+        @AfterClass @JvmStatic
+        fun stopServer() = Harness.stopServer()
     }
 }

@@ -11,9 +11,9 @@ import com.tencent.mmkv.MMKV
 import com.wayz.location.WzLocation
 
 /**
- * The Application: opens the MMKV store that AppCache reads, sets up toasts, dialogs, the list
- * items' model variable and the default empty view, and holds process-wide state. The SDKs start
- * in CustomLazyAppInitializer, once the user has accepted the agreement.
+ * The Application: opens the MMKV store that AppCache reads, sets up toasts, dialogs and the list
+ * items' model variable, and holds process-wide state. The SDKs start in CustomLazyAppInitializer,
+ * once the user has accepted the agreement.
  */
 class App : BaseApp() {
 
@@ -24,6 +24,7 @@ class App : BaseApp() {
         Toaster.init(this)
         DialogX.init(this)
         BRV.modelId = BR.m
+        // the lists that set no empty view of their own fill this one in their onEmpty
         StateConfig.emptyLayout = R.layout.layout_empty_no
     }
 
