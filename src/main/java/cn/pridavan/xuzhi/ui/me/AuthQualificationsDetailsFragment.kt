@@ -86,7 +86,7 @@ class AuthQualificationsDetailsFragment :
 
                 // The gallery opens at the tapped item's position within the same list.
                 GalleryDialog(
-                    list.toMutableList(), bindingAdapterPosition
+                    ArrayList(list), bindingAdapterPosition
                 ).show(childFragmentManager, "GalleryDialog")
             }
         }

@@ -95,7 +95,7 @@ class AuthenticationEducationDetailsFragment :
                 }
 
                 // The gallery opens at the tapped image's position in the list.
-                GalleryDialog(items, bindingAdapterPosition).show(
+                GalleryDialog(ArrayList(items), bindingAdapterPosition).show(
                     childFragmentManager,
                     "GalleryDialog"
                 )
