@@ -156,11 +156,11 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
 
         tablayoutBindings = setHomeTabView(
             dataBinding.tablayout,
-            getList(),
-            previousItem = 1,
-            selectedTextSize = 18f,
-            unselectedTextSize = 18f,
-            clickNewBlock = { newPos ->
+            getList().toMutableList(),
+            mIndex = 1,
+            selectSize = 18f,
+            unselectSize = 18f,
+            selectBlock = { newPos ->
                 if (newPos == -1) {
                     controlLogin {
                         if (followsCount.isNullOrZero()) {
@@ -179,8 +179,8 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
                     true
                 }
             },
-            followDrawablePadded = { followsCount.isNotNullOrZero() },
-            onPageScroll = { position ->
+            followBlock = { followsCount.isNotNullOrZero() },
+            reSelectBlock = { position ->
                 if (position == 0) {
                     showFilter()
                 }
