@@ -731,7 +731,7 @@ final class ContentRoutes {
         JsonObject o = t.deepCopy();
         o.addProperty("postCount", themePosts(db, t));
         JsonObject category = db.table("themeCategories").get(Store.num(t, "categoryId"));
-        if (category != null) o.add("category", category);
+        if (category != null) o.add("category", category.get("name"));
         o.addProperty("status", 1);
         o.add("author", db.author(Store.num(t, "userId"), viewer));
         return o;

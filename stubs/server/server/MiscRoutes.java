@@ -239,10 +239,18 @@ final class MiscRoutes {
         });
 
         // N3-N6
+        // a release's package is an object of the bucket its downloadUrl names, on this server
+        for (JsonObject v : db.all("versions", x -> !String.valueOf(Store.str(x, "downloadUrl")).matches("|null"))) {
+            db.objects.put(Store.str(v, "downloadUrl"), apk(v));
+        }
         s.route("GET", "v1/app/version", req -> {
             List<JsonObject> versions = db.all("versions", x -> true);
             versions.sort((a, b) -> Long.compare(Store.num(b, "versionCode"), Store.num(a, "versionCode")));
-            return Res.json(versions.get(0));
+            JsonObject v = versions.get(0).deepCopy();
+            if (!String.valueOf(Store.str(v, "downloadUrl")).matches("|null")) {
+                v.addProperty("downloadUrl", "http://" + req.exchange.getRequestHeaders().getFirst("Host") + "/" + Store.str(v, "downloadUrl"));
+            }
+            return Res.json(v);
         });
         s.route("POST", "v1/share", req -> {
             long type = req.num("type", 0);
@@ -257,6 +265,18 @@ final class MiscRoutes {
             return Res.json(BLOCKED.stream().noneMatch(text::contains));
         });
         s.route("POST", "v1/aip/image", req -> Res.json(req.param("url") != null && !req.param("url").isEmpty()));
+    }
+
+    /** A release's package: a zip that names its version. */
+    private static byte[] apk(JsonObject version) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Store.str(version, "versionName") + " " + Store.num(version, "versionCode")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Whether an address lies in a city (its city or district name). */

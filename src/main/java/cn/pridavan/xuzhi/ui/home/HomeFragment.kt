@@ -374,6 +374,8 @@ class HomeFragment : AppTitleBarFragment<FragmentHomeBinding>() {
             dataBinding.viewpager.setCurrentItem(2, true)
         }
         SharedFlowBus.on(MallScorePopEvent::class.java).observe(this) {
+            // each detail left counts towards the first prompt
+            AppCache.mallScoreCount++
             mallScore()
         }
     }
