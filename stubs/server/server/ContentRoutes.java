@@ -23,6 +23,7 @@ final class ContentRoutes {
         s.route("POST", "v1/articles", req -> {
             long uid = db.me(req);
             JsonObject form = req.json.deepCopy();
+            if (form.has("contentList")) form.add("contentList", blocks(db, form.getAsJsonArray("contentList"), uid));
             long id = Store.num(form, "id");
             JsonObject a = id != 0 ? db.table("articles").get(id) : null;
             if (a != null && Store.num(a, "userId") != uid) throw new Fail(403, "不能修改别人的故事");
@@ -225,20 +226,33 @@ final class ContentRoutes {
             db.get("users", db.me(req)).addProperty("seenPostsAt", System.currentTimeMillis());
             return Res.ok();
         });
-        // C38-C41: writing prompts, ranked by how useful writers found them
+        // C38-C41: writing prompts, ranked by how useful writers found them; the first one picks up
+        // the last sentence of the paragraph sent, and a page goes on after the index shown last
         s.route("POST", "v1/assistants/suggest", req -> {
             long uid = db.me(req);
-            List<JsonObject> list = db.all("assistants", x -> true);
+            String[] sentences = (req.param("textContent") == null ? "" : req.param("textContent")).trim().split("[。！？!?\\n]");
+            String last = sentences[sentences.length - 1].trim();
+            JsonObject own = null;
+            if (!last.isEmpty()) {
+                String prompt = "「" + last + "」之后，又发生了什么？";
+                List<JsonObject> found = db.all("assistants", a -> prompt.equals(Store.str(a, "content")));
+                JsonObject row = new JsonObject();
+                row.addProperty("content", prompt);
+                own = found.isEmpty() ? db.add("assistants", row) : found.get(0);
+            }
+            List<JsonObject> list = db.all("assistants", x -> Store.num(x, "createAt") != 0);
             list.sort((a, b) -> db.count("useful", null, b.get("id").getAsLong()) - db.count("useful", null, a.get("id").getAsLong()));
+            if (own != null) list.add(0, own);
+            int from = req.page() > 0 && req.page() + 1 < list.size() ? req.page() + 1 : 0;
             List<Object> out = new ArrayList<>();
-            int i = 0;
-            for (JsonObject a : list) {
+            for (int i = from; i < list.size(); i++) {
+                JsonObject a = list.get(i);
                 long id = a.get("id").getAsLong();
                 if (db.has("unuseful", uid, id)) continue;
                 JsonObject o = a.deepCopy();
                 o.addProperty("usefulCount", db.count("useful", null, id));
                 o.addProperty("liked", db.has("useful", uid, id));
-                o.addProperty("index", i++);
+                o.addProperty("index", i);
                 out.add(o);
             }
             return Res.json(out);
@@ -425,8 +439,8 @@ final class ContentRoutes {
         s.route("GET", "v1/posts/draft", req -> {
             long uid = db.me(req);
             List<JsonObject> list = db.all("posts", p -> Store.num(p, "userId") == uid && p.get("draft").getAsBoolean());
-            if (list.isEmpty()) throw new Fail(404, "没有草稿");
-            return Res.json(post(db, list.get(0), uid));
+            // no draft: an empty one, and the editor starts blank
+            return Res.json(list.isEmpty() ? new JsonObject() : post(db, list.get(0), uid));
         });
         s.route("PUT", "v1/posts/draft", req -> {
             long uid = db.me(req);
@@ -515,6 +529,7 @@ final class ContentRoutes {
             t.addProperty("content", req.param("content"));
             t.addProperty("categoryId", req.num("categoryId", 0));
             t.addProperty("userId", uid);
+            t.addProperty("status", 0);
             return Res.json(theme(db, db.add("themes", t), uid));
         });
     }
@@ -580,6 +595,36 @@ final class ContentRoutes {
     }
 
     /** The first value of a field among the paragraphs, e.g. the quote. */
+    /** The blocks of an ArticleForm (type, content, targetId) as readers take them (ArticleContentBean). */
+    private static JsonArray blocks(Store db, JsonArray form, long uid) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : form) {
+            JsonObject b = e.getAsJsonObject().deepCopy();
+            String content = Store.str(b, "content");
+            long target = Store.num(b, "targetId");
+            switch ((int) Store.num(b, "type")) {
+                case 1 -> b.addProperty("text", content);
+                case 2 -> {
+                    for (JsonElement i : b.getAsJsonArray("imageList")) i.getAsJsonObject().add("image", i.getAsJsonObject().get("url"));
+                }
+                case 3 -> b.add("quote", com.google.gson.JsonParser.parseString(content));
+                case 4 -> b.add("vote", db.table("votes").containsKey(target) ? vote(db, db.get("votes", target), uid) : com.google.gson.JsonParser.parseString(content));
+                case 5 -> {
+                    JsonObject t = new JsonObject();
+                    t.addProperty("id", target);
+                    t.addProperty("name", content);
+                    JsonArray topics = new JsonArray();
+                    topics.add(db.table("topics").containsKey(target) ? db.get("topics", target) : t);
+                    b.add("topicList", topics);
+                }
+                default -> { }
+            }
+            b.remove("content");
+            out.add(b);
+        }
+        return out;
+    }
+
     private static JsonObject first(JsonObject a, String field) {
         JsonElement list = a.get("contentList");
         if (list == null || !list.isJsonArray()) return null;
@@ -731,8 +776,8 @@ final class ContentRoutes {
         JsonObject o = t.deepCopy();
         o.addProperty("postCount", themePosts(db, t));
         JsonObject category = db.table("themeCategories").get(Store.num(t, "categoryId"));
-        if (category != null) o.add("category", category);
-        o.addProperty("status", 1);
+        if (category != null) o.add("category", category.get("name"));
+        o.addProperty("status", t.has("status") ? Store.num(t, "status") : 1);
         o.add("author", db.author(Store.num(t, "userId"), viewer));
         return o;
     }

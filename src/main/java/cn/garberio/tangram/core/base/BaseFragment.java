@@ -6,16 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
- * Base of the framework's pages. Each time the view is created: initView, then (the first time
- * only, since observers live as long as the fragment) createObserver, then initData. The immersion
- * bar is set up whenever the page is resumed or unhidden; onShow runs when the page comes back.
+ * Base of the framework's pages. A page keeps its view while others are pushed over it, and
+ * comes back as it was left (the kept view is not saved and restored). When the view is made:
+ * initView, then (the first time only, since observers live as long as the fragment)
+ * createObserver, then initData. The immersion bar is set up whenever the page is resumed or
+ * unhidden; onShow runs when the page comes back.
  */
 public abstract class BaseFragment extends Fragment {
 
     private boolean mObserved;
     private boolean mResumedOnce;
+    private View mKept;
 
     public abstract int layoutId();
 
@@ -37,12 +41,31 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(layoutId(), container, false);
+        return keep(mKept != null ? mKept : inflater.inflate(layoutId(), container, false));
+    }
+
+    /**
+     * The view to show: a kept one leaves its old parent. A new one's parts save no state, and what
+     * they first observe lives as long as the page, so that it still hears what the pages pushed
+     * over it send; what they observe again, once back, lives as long as the view is shown.
+     */
+    protected View keep(View view) {
+        if (view == mKept && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View part = ((ViewGroup) view).getChildAt(i);
+                part.setSaveFromParentEnabled(false);
+                ViewTreeLifecycleOwner.set(part, view == mKept ? null : this);
+            }
+        }
+        return view;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (view == mKept) return;
+        mKept = view;
         initView(view, savedInstanceState);
         if (!mObserved) {
             mObserved = true;

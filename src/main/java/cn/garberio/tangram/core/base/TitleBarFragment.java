@@ -32,8 +32,8 @@ public abstract class TitleBarFragment<DB extends ViewDataBinding> extends BaseF
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mDataBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        return mDataBinding.getRoot();
+        if (mDataBinding == null) mDataBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
+        return keep(mDataBinding.getRoot());
     }
 
     @Override

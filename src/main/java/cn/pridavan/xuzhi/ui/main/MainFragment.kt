@@ -14,6 +14,8 @@ import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.events.LogbackEvent
 import cn.pridavan.xuzhi.core.events.MainFragmentShowEvent
 import cn.pridavan.xuzhi.core.events.MainFragmentToEvent
+import cn.pridavan.xuzhi.core.events.PostArticleEvent
+import cn.pridavan.xuzhi.core.events.PostToHomeEvent
 import cn.pridavan.xuzhi.databinding.FragmentMainBinding
 import cn.pridavan.xuzhi.extensions.clearCacheAfterLogout
 import cn.pridavan.xuzhi.extensions.push
@@ -66,6 +68,11 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
     override fun createObserver() {
         SharedFlowBus.on(MainFragmentToEvent::class.java).observe(this) {
             toTab(it.position)
+        }
+        // A story sent from the writing page is published by the home page, which shows its progress.
+        SharedFlowBus.on(PostToHomeEvent::class.java).observe(this) {
+            toTab(0)
+            SharedFlowBus.with(PostArticleEvent::class.java).tryEmit(PostArticleEvent(it.form))
         }
         // After logout the cached user is dropped and the home page comes back.
         SharedFlowBus.on(LogbackEvent::class.java).observe(this) {

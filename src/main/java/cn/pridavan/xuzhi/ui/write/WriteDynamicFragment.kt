@@ -336,22 +336,7 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
                 return@debouncingClick
             }
             scopeDialog(dialog = NewNetDialog(requireContext())) {
-                SharedFlowBus.with(DynamicPushEvent::class.java).tryEmit(
-                    DynamicPushEvent(
-                        false, DynamicBean(
-                            interactionType = interactionType,
-                            content = content,
-                            themeId = theme?.id ?: 0L,
-                            viewPermission = viewPermission,
-                            commentPermission = commentPermission,
-                            addressId = addressId,
-                            draft = false,
-                            imageList = images,
-                            id = dynamicId
-                        )
-                    )
-                )
-                popBack()
+                PublishDynamicAction(this@WriteDynamicFragment, content).run(this)
             }.catch {
                 SharedFlowBus.with(DynamicPushEvent::class.java).tryEmit(
                     DynamicPushEvent(

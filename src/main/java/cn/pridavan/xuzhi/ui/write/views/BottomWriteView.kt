@@ -264,7 +264,8 @@ class BottomWriteView @JvmOverloads constructor(
                 model.notifyChange()
             }
             onClick(R.id.item_view) {
-
+                // 使用：建议接在最后一段之后
+                robotCallback?.invoke(getModel(), assistantLikeIds.toLongArray())
             }
             onClick(R.id.btn_useful) {
                 val model = getModel<AssistantBean>()
@@ -358,6 +359,16 @@ class BottomWriteView @JvmOverloads constructor(
             }
         }
 
+        // 点开提示：打开AI助手
+        binding.robotTipView.debouncingClick {
+            binding.robotTipView.visibleOrGone = false
+            robotFocusCallback?.invoke()?.let {
+                assistantLikeIds.clear()
+                assistantLikeIds.addAll(it)
+            }
+            hideMenu()
+        }
+
         // Closing the tip also resets stopTime and isToast.
         binding.btnTipClose.debouncingClick {
             stopTime = 0
@@ -413,6 +424,12 @@ class BottomWriteView @JvmOverloads constructor(
     private var isToast = false
 
     fun interval() {
+        // 正文停笔5秒：按这一段取建议，并提示AI助手
+        if (hasFous && !isToast && binding.menuView.visibleOrGone && ++stopTime == 5) {
+            isToast = true
+            loadAssistants()
+            binding.robotTipView.visibleOrGone = true
+        }
     }
 
     fun showToast() {
