@@ -776,7 +776,7 @@ final class ContentRoutes {
         JsonObject o = t.deepCopy();
         o.addProperty("postCount", themePosts(db, t));
         JsonObject category = db.table("themeCategories").get(Store.num(t, "categoryId"));
-        if (category != null) o.add("category", category.get("name"));
+        if (category != null) o.addProperty("category", Store.str(category, "name"));
         o.addProperty("status", t.has("status") ? Store.num(t, "status") : 1);
         o.add("author", db.author(Store.num(t, "userId"), viewer));
         return o;
