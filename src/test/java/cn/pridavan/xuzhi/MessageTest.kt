@@ -30,6 +30,7 @@ import cn.pridavan.xuzhi.ui.message.NoticeDetailsFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatComplainFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatDetailsFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatSettingFragment
+import cn.pridavan.xuzhi.ui.message.chat.views.ChatLongClickMenuView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -48,6 +49,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The message tab, its notices and the chat (jobs M1–M13). Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
@@ -231,13 +233,43 @@ class MessageTest {
         waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["noDisturb"].asBoolean }
     }
 
-    // M13 check: a complaint needs a reason
+    // M13 checks: a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）")
     @Test
-    fun aComplaintNeedsAReason() {
+    fun complainAboutTheChatPartner() {
         val settings = chatSettings()
         click(row(settings.requireView().findViewById(R.id.recyclerView), "投诉").findViewById(R.id.item_view))
-        click(shown<ChatComplainFragment>(settings.requireActivity()).requireView().findViewById(R.id.tv_btn))
+        val page = shown<ChatComplainFragment>(settings.requireActivity()).requireView()
+        click(page.findViewById(R.id.tv_btn))
         assertEquals("请选择投诉类型", lastToast())
+        val reasons = page.findViewById<RecyclerView>(R.id.recyclerView)
+        click(reasons.getChildAt(0).findViewById(R.id.item_view))
+        click(page.findViewById(R.id.tv_btn))
+        assertEquals("请提供聊天截图（必填）", lastToast())
+    }
+
+    // M10: an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun withdrawAMessage() {
+        val chat = chat()
+        send(chat, "说错了")
+        val sent = chat.datas.last()
+        waitUntil { sent.id != null }
+        val recycler = chat.requireView().findViewById<RecyclerView>(R.id.recycler)
+        waitUntil { recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent)) != null }
+        val text = recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent))!!.itemView.findViewById<TextView>(R.id.tv_content)
+        // a long press: the finger down on the text, held
+        val t = SystemClock.uptimeMillis()
+        text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        assertTrue(text.performLongClick())
+        text.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
+        Harness.idle(600)
+        val menu = generateSequence(listOf(chat.requireActivity().window.decorView)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
+            .flatten().first { it is ChatLongClickMenuView }
+        click(menu.findViewById(R.id.btn_back))
+        answer(chat, "撤回该条消息？", confirm = true)
+        waitUntil { ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["withdraw"].asBoolean }
+        waitUntil { recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent))?.itemView?.let { texts(it).contains("你撤回了一条消息") } == true }
     }
 
     companion object {
@@ -246,10 +278,9 @@ class MessageTest {
 
         /** The app launched, logged in as phone, on main tab index (tapped); that tab's page. */
         fun openTab(index: Int, phone: String = PHONE): Pair<MainActivity, Fragment> {
+            login(launch(), phone)
+            // signed in, the app is started again from the launcher
             val activity = launch()
-            login(activity, phone)
-            // the pages reload on the login; let that end before the tab's own reload
-            Harness.idle(2000)
             val main = current(activity)
             click(main.requireView().findViewById(tabs[index]))
             return activity to main.childFragmentManager.findFragmentByTag("f$index")!!

@@ -18,6 +18,7 @@ import cn.pridavan.xuzhi.MessageTest.Companion.texts
 import cn.pridavan.xuzhi.ui.me.MeItemFragment
 import cn.pridavan.xuzhi.ui.search.SearchFragment
 import cn.pridavan.xuzhi.ui.search.SearchHistoryFragment
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -94,9 +95,13 @@ class SearchTest {
         val stories = me.childFragmentManager.findFragmentByTag("f0") as MeItemFragment
         click(row(stories.dataBinding.recyclerView, "故事集管理").findViewById(R.id.right_view))
         val field = stories.dataBinding.searchBar.textField
+        // a search reloads the list by pulling it, which waits for the pull before it to settle
+        val settled = { stories.dataBinding.refresh.state == RefreshState.None }
+        waitUntil(cond = settled)
         field.setText("菜园")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         row(stories.dataBinding.recyclerView, "外婆的菜园")
+        waitUntil(cond = settled)
         field.setText("病房")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { texts(stories.requireView()).contains("暂无搜索结果") }
