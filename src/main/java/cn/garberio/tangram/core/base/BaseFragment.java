@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * Base of the framework's pages. A page keeps its view while others are pushed over it, and
@@ -41,7 +42,25 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return keep(mKept != null ? mKept : inflater.inflate(layoutId(), container, false));
+        return keep(keepsView() ? mKept : inflater.inflate(layoutId(), container, false));
+    }
+
+    /**
+     * Whether the kept view comes back. A page with a pager of pages builds its view anew, as the
+     * pager places its pages only in a view it makes.
+     */
+    protected boolean keepsView() {
+        return mKept != null && !holdsPager(mKept);
+    }
+
+    private static boolean holdsPager(View view) {
+        if (view instanceof ViewPager2) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holdsPager(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
     }
 
     /**
