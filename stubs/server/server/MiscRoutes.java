@@ -8,6 +8,12 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.URI;
+import java.util.Base64;
+import javax.imageio.ImageIO;
 import java.util.ArrayList;
 import java.util.List;
 import server.StubServer.Fail;
@@ -15,15 +21,12 @@ import server.StubServer.Req;
 import server.StubServer.Res;
 
 final class MiscRoutes {
-    /** Words the text check turns down. */
-    private static final List<String> BLOCKED = List.of("赌博", "色情", "毒品");
-
     private MiscRoutes() {}
 
     static void register(StubServer s) {
         Store db = s.store;
 
-        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places, 0 all of them
+        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places; 0 (全部) the articles, the rows its tab shows
         s.route("GET", "v1/search/suggest", req -> {
             String words = req.need("words");
             List<Object> out = new ArrayList<>();
@@ -50,17 +53,17 @@ final class MiscRoutes {
                     if (Store.str(a, "title").contains(key)) out.add(hit(1, "article", ContentRoutes.simple(db, a, viewer)));
                 }
             }
-            if (type == 0 || type == 2) {
+            if (type == 2) {
                 for (JsonObject u : db.all("users", u -> String.valueOf(Store.str(u, "nickname")).contains(key))) {
                     out.add(hit(2, "user", db.profile(u.get("id").getAsLong(), viewer)));
                 }
             }
-            if (type == 0 || type == 3) {
+            if (type == 3) {
                 for (JsonObject p : ContentRoutes.posts(db, viewer)) {
                     if (String.valueOf(Store.str(p, "content")).contains(key)) out.add(hit(3, "post", ContentRoutes.post(db, p, viewer)));
                 }
             }
-            if (type == 0 || type == 4) {
+            if (type == 4) {
                 for (JsonObject a : db.all("addresses", a -> String.valueOf(Store.str(a, "name")).contains(key))) out.add(hit(4, "address", a));
             }
             return Res.page(out, req);
@@ -239,10 +242,18 @@ final class MiscRoutes {
         });
 
         // N3-N6
+        // a release's package is an object of the bucket its downloadUrl names, on this server
+        for (JsonObject v : db.all("versions", x -> !String.valueOf(Store.str(x, "downloadUrl")).matches("|null"))) {
+            db.objects.put(Store.str(v, "downloadUrl"), apk(v));
+        }
         s.route("GET", "v1/app/version", req -> {
             List<JsonObject> versions = db.all("versions", x -> true);
             versions.sort((a, b) -> Long.compare(Store.num(b, "versionCode"), Store.num(a, "versionCode")));
-            return Res.json(versions.get(0));
+            JsonObject v = versions.get(0).deepCopy();
+            if (!String.valueOf(Store.str(v, "downloadUrl")).matches("|null")) {
+                v.addProperty("downloadUrl", "http://" + req.exchange.getRequestHeaders().getFirst("Host") + "/" + Store.str(v, "downloadUrl"));
+            }
+            return Res.json(v);
         });
         s.route("POST", "v1/share", req -> {
             long type = req.num("type", 0);
@@ -252,11 +263,30 @@ final class MiscRoutes {
             row.addProperty("sharedCount", Store.num(row, "sharedCount") + 1);
             return Res.text("text/plain; charset=utf-8", "http://127.0.0.1:18080/share/" + table + "/" + target);
         });
+        // N5, N6: the text and image checks turn down the words and images of the seed's "sensitive" list
         s.route("POST", "v1/aip/text", req -> {
             String text = req.param("text") == null ? "" : req.param("text");
-            return Res.json(BLOCKED.stream().noneMatch(text::contains));
+            return Res.json(db.all("sensitive", w -> Store.str(w, "word") != null && text.contains(Store.str(w, "word"))).isEmpty());
         });
-        s.route("POST", "v1/aip/image", req -> Res.json(req.param("url") != null && !req.param("url").isEmpty()));
+        s.route("POST", "v1/aip/image", req -> {
+            String url = req.param("url");
+            if (url == null || url.isEmpty()) return Res.json(false);
+            byte[] data = db.objects.get(URI.create(url).getPath().replaceFirst("^/", ""));
+            int[] colour = data == null ? null : meanColour(data);
+            return Res.json(db.all("sensitive", w -> colour != null && w.has("image") && alike(colour, meanColour(Base64.getDecoder().decode(Store.str(w, "image"))))).isEmpty());
+        });
+    }
+
+    /** A release's package: a zip that names its version. */
+    private static byte[] apk(JsonObject version) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Store.str(version, "versionName") + " " + Store.num(version, "versionCode")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Whether an address lies in a city (its city or district name). */
@@ -368,5 +398,30 @@ final class MiscRoutes {
             if (Store.str(e.getAsJsonObject(), "name").contains(name)) return true;
         }
         return false;
+    }
+
+    /** An image's mean red, green and blue, or null when it is no image: what survives a crop and a JPEG re-encoding. */
+    private static int[] meanColour(byte[] data) {
+        try {
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(data));
+            if (img == null) return null;
+            long[] sum = new long[3];
+            for (int y = 0; y < img.getHeight(); y++) {
+                for (int x = 0; x < img.getWidth(); x++) {
+                    int rgb = img.getRGB(x, y);
+                    sum[0] += (rgb >> 16) & 0xff;
+                    sum[1] += (rgb >> 8) & 0xff;
+                    sum[2] += rgb & 0xff;
+                }
+            }
+            long n = (long) img.getWidth() * img.getHeight();
+            return new int[]{(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)};
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    private static boolean alike(int[] a, int[] b) {
+        return b != null && Math.abs(a[0] - b[0]) + Math.abs(a[1] - b[1]) + Math.abs(a[2] - b[2]) <= 48;
     }
 }
