@@ -241,7 +241,7 @@ class HomeTest {
         val page = shown(activity, R.id.hashtagArticleListFragment).requireView()
         waitUntil { page.findViewById<TextView>(R.id.tv_hashtag_name).text == "#第一次" }
         waitUntil { models(page.findViewById<RecyclerView>(R.id.rv)).isNotEmpty() }
-        assertEquals(listOf("凌晨三点的病房"), models(page.findViewById<RecyclerView>(R.id.rv)).map { (it as ArticleSimpleBean).title })
+        assertEquals(listOf("写给值班护士的信", "凌晨三点的病房"), models(page.findViewById<RecyclerView>(R.id.rv)).map { (it as ArticleSimpleBean).title })
     }
 
     companion object {
