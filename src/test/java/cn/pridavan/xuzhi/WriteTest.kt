@@ -364,6 +364,7 @@ class WriteTest {
         assertEquals(name, w.dataBinding.writeView.getList().last().content)
 
         repeat(9) {
+            bottom.topicRv.models = emptyList()
             tap(bottom.btnTopic)
             tap(row(bottom.topicRv, 0))
         }

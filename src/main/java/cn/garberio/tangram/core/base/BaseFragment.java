@@ -41,16 +41,17 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return keep(mKept != null ? mKept : inflater.inflate(layoutId(), container, false));
+        return keep(mKept != null ? mKept : inflater.inflate(layoutId(), container, false), container);
     }
 
     /**
-     * The view to show: a kept one leaves its old parent. A new one's parts save no state, and what
+     * The view to show: a kept one leaves its old parent for the new container (a page of a pager has
+     * none, and stays where it is). A new one's parts save no state, and what
      * they first observe lives as long as the page, so that it still hears what the pages pushed
      * over it send; what they observe again, once back, lives as long as the view is shown.
      */
-    protected View keep(View view) {
-        if (view == mKept && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
+    protected View keep(View view, ViewGroup container) {
+        if (view == mKept && container != null && view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View part = ((ViewGroup) view).getChildAt(i);

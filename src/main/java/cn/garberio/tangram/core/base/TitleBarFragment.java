@@ -33,7 +33,7 @@ public abstract class TitleBarFragment<DB extends ViewDataBinding> extends BaseF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (mDataBinding == null) mDataBinding = DataBindingUtil.inflate(inflater, layoutId(), container, false);
-        return keep(mDataBinding.getRoot());
+        return keep(mDataBinding.getRoot(), container);
     }
 
     @Override
