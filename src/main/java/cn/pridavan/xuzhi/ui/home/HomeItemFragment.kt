@@ -21,6 +21,7 @@ import cn.pridavan.xuzhi.bean.SpaceItem
 import cn.pridavan.xuzhi.core.App
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.configWithData
+import cn.pridavan.xuzhi.core.hasLogin
 import cn.pridavan.xuzhi.core.events.ArticlesUpdateEvent
 import cn.pridavan.xuzhi.core.events.DynamicPushEvent
 import cn.pridavan.xuzhi.core.events.DynamicUpdateEvent
@@ -623,7 +624,8 @@ internal suspend fun CoroutineScope.loadHomeItems(fragment: HomeItemFragment) = 
         // The recommend feed answers with the skip its next page sends back; a refresh starts at 0.
         if (refresh.index == 1) skip = 0
         val (list, total) = when (type) {
-            0 -> fetchContentFollowList("v1/feed/following") {
+            // logged out, nobody is followed: the follow feed is empty without asking
+            0 -> if (!AppCache.hasLogin) emptyList<Any>() to 0 else fetchContentFollowList("v1/feed/following") {
                 param("page", refresh.index - 1); param("followType", followType ?: 0)
             }.let { page -> page.list?.mapNotNull { it.getBean() } to page.total }
             1 -> fetchRecommendArticles("v1/articles/recommend") {
