@@ -136,7 +136,44 @@ final class Routes {
             byte[] data = db.objects.get(req.param("bucket") + "/" + req.param("key"));
             if (data == null) return Res.error(404, "NoSuchKey");
             String type = req.exchange.getRequestURI().getPath().matches(".*\\.(jpg|jpeg)$") ? "image/jpeg" : "image/png";
+            String process = String.valueOf(req.param("x-oss-process"));
+            if (process.startsWith("image/info") || process.startsWith("image/resize")) return image(data, process);
             return new Res(200, type, data);
         });
+    }
+
+    /**
+     * OSS image processing: image/info answers the size; image/resize,w_N/watermark,text_T,... scales the
+     * image to N wide and writes T (URL-safe base64) in its lower right corner.
+     */
+    private static Res image(byte[] data, String process) throws java.io.IOException {
+        java.awt.image.BufferedImage in = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(data));
+        if (in == null) return Res.error(400, "not an image");
+        if (process.startsWith("image/info")) {
+            JsonObject o = new JsonObject();
+            for (String[] f : new String[][]{{"ImageWidth", "" + in.getWidth()}, {"ImageHeight", "" + in.getHeight()},
+                    {"FileSize", "" + data.length}, {"Orientation", "1"}}) {
+                JsonObject v = new JsonObject();
+                v.addProperty("value", f[1]);
+                o.add(f[0], v);
+            }
+            return Res.json(o);
+        }
+        java.util.regex.Matcher w = java.util.regex.Pattern.compile("resize,w_(\\d+)").matcher(process);
+        int width = w.find() ? Math.min(Integer.parseInt(w.group(1)), in.getWidth()) : in.getWidth();
+        int height = Math.max(1, in.getHeight() * width / in.getWidth());
+        java.awt.image.BufferedImage out = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = out.createGraphics();
+        g.drawImage(in, 0, 0, width, height, null);
+        java.util.regex.Matcher t = java.util.regex.Pattern.compile("text_([A-Za-z0-9_\\-=]+)").matcher(process);
+        if (t.find()) {
+            String text = new String(java.util.Base64.getUrlDecoder().decode(t.group(1).replace("=", "")), java.nio.charset.StandardCharsets.UTF_8);
+            g.setColor(java.awt.Color.WHITE);
+            g.drawString(text, Math.max(0, width - g.getFontMetrics().stringWidth(text) - 4), height - 4);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(out, "png", bytes);
+        return new Res(200, "image/png", bytes.toByteArray());
     }
 }

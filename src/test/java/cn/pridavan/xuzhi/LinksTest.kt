@@ -48,6 +48,7 @@ class LinksTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    // B1
     @Test
     fun b1ReadsThePolicyAndGoesBackThroughItsHistory() {
         val activity = open(R.id.settingFragment)
@@ -70,6 +71,7 @@ class LinksTest {
         assertEquals(R.id.settingFragment, nav(activity).currentDestination?.id)
     }
 
+    // U2, B2
     @Test
     fun u2OpenedPushRoutesToItsPathAndB2OpensHttpInApp() {
         val activity = open(R.id.settingFragment, login = true)
@@ -85,6 +87,7 @@ class LinksTest {
         assertEquals("https://news.example/a?b=1", current(activity).requireArguments().getString("url"))
     }
 
+    // U3
     @Test
     fun u3LinkByIntentAndByClipboardNotBeforeTheAgreement() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("xuzhi://open/theme/detail?id=22"))
@@ -107,6 +110,7 @@ class LinksTest {
         assertEquals(null, nav(first).currentDestination)
     }
 
+    // Z4
     @Test
     fun z4PayAnswersUnpaid() {
         val activity = open(R.id.settingFragment)
@@ -125,7 +129,70 @@ class LinksTest {
         assertEquals("您取消了支付", got.last().message)
     }
 
+    // U1
+    @Test
+    fun u1ArrivedPushRefreshesTheFollowDot() {
+        val activity = SettingsTest.launch()
+        Harness.login(activity, Harness.OTHER_PHONE)
+        // user 1's stories and posts are new to a user who starts following
+        kotlinx.coroutines.runBlocking { cn.pridavan.xuzhi.network.net.Api.follow(this, 1, 1).await() }
+        val home = SettingsTest.fragments(activity).filterIsInstance<cn.pridavan.xuzhi.ui.home.HomeFragment>().first()
+        val dot = home.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout).getTabAt(0)!!
+            .customView!!.findViewById<cn.pridavan.xuzhi.ui.common.DoitView>(R.id.doit_view)
+        idle(600)
+        assertEquals(0, dot.count)
+        // JPush hands MyService the notification that arrived
+        MyService().onNotifyMessageArrived(app, NotificationMessage("{\"paths\":\"xuzhi://post/detail?id=201\"}"))
+        waitUntil { dot.count == 1 }
+    }
+
+    // Z1
+    @Test
+    fun z1SharesATopicByCopiedLinkAndWeChat() {
+        val activity = open(R.id.dynamicThemeDetailFragment, Bundle().apply { putLong("id", 21) }, login = true)
+        val shared = table("themes")[21L]!!.get("sharedCount")?.asInt ?: 0
+        waitUntil { views(current(activity).requireView()).any { it.id == R.id.tv_title && (it as TextView).text == "夜班日记" } }
+        val bar = views(current(activity).requireView()).filterIsInstance<com.hjq.bar.TitleBar>()[0]
+        (bar.getChildAt(2)).performClick()
+        idle(100)
+        if (!sheetHas(activity, "复制链接")) clickSheet(activity, "分享")
+        clickSheet(activity, "复制链接")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "复制成功" }
+        assertEquals("http://127.0.0.1:18080/share/themes/21", ClipboardUtils.getText().toString())
+        assertEquals(shared + 1, table("themes")[21L]!!.get("sharedCount").asInt)
+
+        (bar.getChildAt(2)).performClick()
+        idle(100)
+        if (!sheetHas(activity, "微信")) clickSheet(activity, "分享")
+        clickSheet(activity, "微信")
+        // no WeChat here: the app says so (utilcode's toast, a Toast with its own view)
+        waitUntil { shadowOf(app).shownToasts.any { t: android.widget.Toast -> t.view?.let { v -> views(v).any { it is TextView && it.text == "您还没有安装微信" } } == true } }
+        waitUntil { table("themes")[21L]!!.get("sharedCount").asInt == shared + 2 }
+    }
+
+
+    // Z2
+    @Test
+    fun z2ExcerptCardCarriesTheShareLinkAndIsSaved() {
+        // the story page hands on the selected text as ShareCharEvent does
+        val activity = open(R.id.previewCardFragment, Bundle().apply {
+            putString("title", "夜班")
+            putString("char", "凌晨三点的走廊很安静")
+            putLong("targetId", 101)
+            putParcelable("author", cn.pridavan.xuzhi.bean.AuthorBean(id = 2, nickname = "白衣行者"))
+        }, login = true)
+        val qr = views(current(activity).requireView()).first { it.id == R.id.qr_code } as android.widget.ImageView
+        waitUntil { qr.drawable != null }
+        val bitmap = (qr.drawable as android.graphics.drawable.BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
+            com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true))
+        assertEquals("http://127.0.0.1:18080/share/articles/101", read.text)
+    }
+
     // --- steps ---
+
 
     /** An intent that reaches the running MainActivity (singleTask), as Android hands it on. */
     private fun newIntent(activity: MainActivity, intent: Intent) =
@@ -139,9 +206,7 @@ class LinksTest {
     }
 
     private fun sheetViews(activity: MainActivity): List<View> =
-        activity.supportFragmentManager.fragments
-            .flatMap { listOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-            .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { views(it) }
+        SettingsTest.fragments(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }.flatMap { views(it) }
 
     private fun sheetHas(activity: MainActivity, text: String) =
         sheetViews(activity).any { it is TextView && it.text == text }

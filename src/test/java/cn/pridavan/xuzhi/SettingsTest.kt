@@ -52,15 +52,17 @@ class SettingsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    // N1
     @Test
     fun n1ClearsTheCache() {
         val activity = open(R.id.settingFragment, Bundle().apply { putInt("versionCode", 0) })
         java.io.File(app.cacheDir, "junk.bin").writeBytes(ByteArray(300_000))
         clickRow(activity, "清理缓存")
-        assertEquals("缓存清理成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("缓存清理成功"))
         assertEquals("0M", valueOf(activity, "清理缓存"))
     }
 
+    // N2
     @Test
     fun n2PrivacySwitchesAreSentAndReloaded() {
         val activity = open(R.id.settingFragment, login = true)
@@ -76,6 +78,7 @@ class SettingsTest {
         assertEquals(true, privacyOnServer()[0])
     }
 
+    // N3
     @Test
     fun n3NotificationSwitchesAreSentAndReloaded() {
         val activity = open(R.id.settingFragment, login = true)
@@ -88,6 +91,7 @@ class SettingsTest {
         waitUntil { switchStates(activity)[0] != before[0] }
     }
 
+    // N4
     @Test
     fun n4BindsAndUnbindsWeChat() {
         val activity = open(R.id.accountSecurityFragment, login = true)
@@ -105,13 +109,32 @@ class SettingsTest {
         waitUntil { valueOf(activity, "微信绑定") == "微信未绑定" }
     }
 
+    // N5
+    @Test
+    fun n5BindsAndUnbindsQq() {
+        val activity = open(R.id.accountSecurityFragment, login = true)
+        assertEquals("QQ未绑定", valueOf(activity, "QQ绑定"))
+        // QQ's sign-in (the stand-in) answers an openid and a nickname of its own
+        clickRow(activity, "QQ绑定")
+        waitUntil { !AppCache.userinfoDetail?.qqOpenId.isNullOrEmpty() }
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast())
+        val nickname = AppCache.userinfoDetail!!.qqNickname!!
+        assertTrue(nickname.startsWith("QQ用户"))
+        waitUntil { valueOf(activity, "QQ绑定") == nickname }
+        clickRow(activity, "QQ绑定")
+        confirm(activity, "是否确定解绑QQ?")
+        waitUntil { AppCache.userinfoDetail?.qqOpenId.isNullOrEmpty() }
+        assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    // N9
     @Test
     fun n9SaysLatestOrDownloadsTheNewerVersion() {
         val latest = runBlocking { Api.fetchAppVersion(this).await() }
         installedVersion(latest.versionCode!!)
         val activity = open(R.id.aboutUsFragment)
         clickRow(activity, "版本更新")
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("当前已是最新版本"))
 
         installedVersion(latest.versionCode!! - 1)
         clickRow(activity, "版本更新")
@@ -120,6 +143,7 @@ class SettingsTest {
         waitUntil { apk.isFile && apk.length() > 0 }
     }
 
+    // N10
     @Test
     fun n10RateOpensTheMarket() {
         val activity = open(R.id.settingFragment)
@@ -129,6 +153,7 @@ class SettingsTest {
         assertEquals("market://details?id=cn.pridavan.xuzhi", intent.dataString)
     }
 
+    // N6
     @Test
     fun n6ChangesTheBoundPhone() {
         val activity = open(R.id.accountSecurityFragment, login = true, phone = "13900001501")
@@ -149,6 +174,7 @@ class SettingsTest {
         assertEquals("13900000077", runBlocking { Api.fetchUserInfoApi(this).await() }.phone)
     }
 
+    // Q1
     @Test
     fun q1SendsFeedback() {
         val activity = open(R.id.settingFragment, login = true)
@@ -171,6 +197,7 @@ class SettingsTest {
         assertTrue(table("feedbacks").values.any { it.get("contents").asString == "夜间模式的字太小了" })
     }
 
+    // Q4
     @Test
     fun q4ReadsTheFaq() {
         val activity = open(R.id.settingFragment)
@@ -184,15 +211,17 @@ class SettingsTest {
         waitUntil { (byId(activity, R.id.tv_title).firstOrNull() as TextView?)?.text == first.get("title").asString }
     }
 
+    // Q5
     @Test
     fun q5CopiesTheContactMail() {
         val activity = open(R.id.settingFragment)
         clickRow(activity, "联系我们")
         clickRow(activity, "邮箱")
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("复制成功"))
         assertEquals("contact@service.example", com.blankj.utilcode.util.ClipboardUtils.getText().toString())
     }
 
+    // Q2
     @Test
     fun q2ReportsEachKindOfContent() {
         val activity = open(R.id.settingFragment, login = true)
@@ -217,6 +246,7 @@ class SettingsTest {
         assertEquals(targets, reports.associate { it.get("type").asInt to it.get("targetId").asLong })
     }
 
+    // Q3
     @Test
     fun q3AppealGivesAReceiptNumber() {
         val activity = open(R.id.accountAppealsFragment, Bundle().apply { putString("phone", "13900000031"); putString("oldPhone", "13900000001") })
@@ -232,6 +262,7 @@ class SettingsTest {
         assertTrue((byId(activity, R.id.tv_tip)[0] as TextView).text.contains(appeal.get("receiptNumber").asString))
     }
 
+    // Q6
     @Test
     fun q6HelpWhenNoSmsArrives() {
         val activity = open(R.id.loginCodeFragment, Bundle().apply { putString("phone", "13900000001"); putString("phoneCode", "+86"); putInt("type", 0) })
@@ -241,10 +272,93 @@ class SettingsTest {
         assertTrue((byId(activity, R.id.tv_value)[0] as TextView).text.contains("help@support.example"))
     }
 
+    // N7
+    @Test
+    fun n7CancelsTheAccount() {
+        val activity = open(R.id.accountSecurityFragment, login = true, phone = "13900001502")
+        val uid = AppCache.userinfo!!.id!!
+        clickRow(activity, "注销账号")
+        typePhone(activity, "13900001502")
+        typeCode(activity, "13900001502")
+        assertEquals(R.id.cancelAccountFragment, nav(activity).currentDestination?.id)
+        waitUntil { rows(activity).isNotEmpty() }
+        byId(activity, R.id.btn_commit)[0].performClick()
+        assertEquals("请先勾选相关条款", ShadowToast.getTextOfLatestToast())
+        for (i in rows(activity).indices) {
+            rows(activity)[i].performClick()
+            idle(600)
+        }
+        byId(activity, R.id.check_view)[0].performClick()
+        idle(600)
+        byId(activity, R.id.btn_commit)[0].performClick()
+        idle(100)
+        assertEquals(R.id.cannelCauseFragment, nav(activity).currentDestination?.id)
+        waitUntil { rows(activity).isNotEmpty() }
+        byId(activity, R.id.tv_btn)[0].performClick()
+        assertEquals("请先选择注销原因", ShadowToast.getTextOfLatestToast())
+        rows(activity)[0].performClick()
+        idle(600)
+        byId(activity, R.id.tv_btn)[0].performClick()
+        idle(100)
+        dialogButton(activity, "注销账号", R.id.btn_commit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "注销成功" }
+        assertEquals(true, table("users")[uid]!!.get("logoff").asBoolean)
+        // back on the main page, the account is logged out
+        nav(activity).popBackStack(R.id.mainFragment, false)
+        waitUntil { !AppCache.hasLogin }
+    }
+
+
+    // N8
+    @Test
+    fun n8LogsOut() {
+        val activity = open(R.id.accountSecurityFragment, login = true)
+        AppCache.homeFollowIndex = 1
+        byId(activity, R.id.tv_logout)[0].performClick()
+        idle(100)
+        confirm(activity, "是否退出账号？")
+        // the main page clears the logged-out user once the user is back on it
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { !AppCache.hasLogin }
+        assertEquals(null, AppCache.userinfoDetail)
+        assertEquals(0, AppCache.homeFollowIndex)
+    }
+
+
+    // N10
+    @Test
+    fun n10PromptsAfterThreeDetailsThenWaitsFifteenDays() {
+        val activity = launch()
+        fun detailLeft() {
+            SharedFlowBus.with(MallScorePopEvent::class.java).tryEmit(MallScorePopEvent(1))
+            idle(100)
+        }
+        fun prompt() = fragments(activity).filterIsInstance<MallScoreDialog>().firstOrNull { it.isAdded }
+        detailLeft()
+        detailLeft()
+        assertEquals(null, prompt())
+        detailLeft()
+        prompt()!!.dialog!!.findViewById<View>(R.id.confirm_btn).performClick()
+        idle(100)
+        assertEquals("market://details?id=cn.pridavan.xuzhi", shadowOf(app).nextStartedActivity.dataString)
+        assertTrue(AppCache.isMallScore && System.currentTimeMillis() - AppCache.mallScoreTimestamp < 60_000)
+
+        // answered: a new start asks again only after 15 days
+        val again = Harness.launch()
+        SharedFlowBus.with(MallScorePopEvent::class.java).tryEmit(MallScorePopEvent(1))
+        idle(100)
+        assertTrue(fragments(again).none { it is MallScoreDialog && it.isAdded })
+    }
+
+
     // --- steps shared by the jobs ---
 
     private fun byId(activity: MainActivity, id: Int): List<View> =
         views(current(activity).requireView()).filter { it.id == id && it.isShown }
+
+    /** The rows of the list shown that carry a check box. */
+    private fun rows(activity: MainActivity) =
+        byId(activity, R.id.item_view).filter { it.findViewById<View>(R.id.check_box) != null }
 
     /** Types a phone number on the phone screen shown and sends it. */
     private fun typePhone(activity: MainActivity, phone: String) {
@@ -301,13 +415,24 @@ class SettingsTest {
          * the job needs a user, then the screen by its id and args as its caller pushes it.
          */
         fun open(destination: Int, args: Bundle? = null, login: Boolean = false, phone: String = Harness.PHONE): MainActivity {
-            val activity = Harness.launch()
+            val activity = launch()
             // the dictionaries MainActivity fetches at the start are in (the screens read them from the cache)
             waitUntil { DicCodeEnum.values().all { DicCodeBean.get(it, false).isNotEmpty() } }
             if (login) Harness.login(activity, phone)
             nav(activity).navigate(destination, args)
             idle(100)
             return activity
+        }
+
+        /**
+         * Harness.launch on a fresh install: AppCache's store is opened once per process and would
+         * otherwise carry the last test's user and counters into this one.
+         */
+        fun launch(): MainActivity {
+            AppCache.kv.clearAll()
+            // the bus is process-wide too: the last tests' pages, never destroyed, would still hear it
+            (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
+            return Harness.launch()
         }
 
         /** The codes stubs/server "sent" by SMS, by phone. */
@@ -325,14 +450,18 @@ class SettingsTest {
         fun dialogButton(activity: MainActivity, text: String, id: Int): View {
             var button: View? = null
             waitUntil {
-                button = activity.supportFragmentManager.fragments
-                    .flatMap { listOf(it) + it.childFragmentManager.fragments + it.childFragmentManager.fragments.flatMap { c -> c.childFragmentManager.fragments } }
-                    .filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
+                button = fragments(activity).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
                     .firstOrNull { d -> views(d).any { it is TextView && it.text.toString() == text } }
                     ?.findViewById(id)
                 button != null
             }
             return button!!
+        }
+
+        /** Every fragment of the activity, nested ones included. */
+        fun fragments(activity: MainActivity): List<Fragment> {
+            fun of(fm: androidx.fragment.app.FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + of(it.childFragmentManager) }
+            return of(activity.supportFragmentManager)
         }
 
         fun views(root: View): List<View> =

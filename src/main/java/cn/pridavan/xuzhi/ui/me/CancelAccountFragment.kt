@@ -48,6 +48,7 @@ class CancelAccountFragment : AppTitleBarFragment<FragmentCancelAccountBinding>(
             onBind {
                 val binding = getBinding<ItemCancelIllustrateViewBinding>()
                 val item = getModel<DicCodeBean>()
+                binding.checkBox.isChecked = item.isSelected == true
             }
             onClick(R.id.item_view) {
                 val binding = getBinding<ItemCancelIllustrateViewBinding>()
