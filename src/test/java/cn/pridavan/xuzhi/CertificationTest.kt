@@ -177,6 +177,9 @@ class CertificationTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = Harness.stopServer()
+        fun stopServer() {
+            Harness.stopServer()
+            SettingsTest.reset()
+        }
     }
 }

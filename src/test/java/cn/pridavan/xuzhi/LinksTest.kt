@@ -173,7 +173,7 @@ class LinksTest {
 
     // Z2
     @Test
-    fun z2ExcerptCardCarriesTheShareLinkAndIsSaved() {
+    fun z2ExcerptCardCarriesTheShareLink() {
         // the story page hands on the selected text as ShareCharEvent does
         val activity = open(R.id.previewCardFragment, Bundle().apply {
             putString("title", "夜班")
@@ -228,6 +228,9 @@ class LinksTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = Harness.stopServer()
+        fun stopServer() {
+            Harness.stopServer()
+            SettingsTest.reset()
+        }
     }
 }

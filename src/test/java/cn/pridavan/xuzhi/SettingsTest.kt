@@ -133,8 +133,11 @@ class SettingsTest {
         val latest = runBlocking { Api.fetchAppVersion(this).await() }
         installedVersion(latest.versionCode!!)
         val activity = open(R.id.aboutUsFragment)
-        clickRow(activity, "版本更新")
-        assertTrue(ShadowToast.showedToast("当前已是最新版本"))
+        // the page asks stubs/server for the version as it opens; a tap before the answer does nothing
+        waitUntil {
+            clickRow(activity, "版本更新")
+            ShadowToast.showedToast("当前已是最新版本")
+        }
 
         installedVersion(latest.versionCode!! - 1)
         clickRow(activity, "版本更新")
@@ -317,7 +320,8 @@ class SettingsTest {
         byId(activity, R.id.tv_logout)[0].performClick()
         idle(100)
         confirm(activity, "是否退出账号？")
-        // the main page clears the logged-out user once the user is back on it
+        // the request's progress dialog closes, then the main page clears the logged-out user once the user is back on it
+        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { !AppCache.hasLogin }
         assertEquals(null, AppCache.userinfoDetail)
@@ -408,7 +412,10 @@ class SettingsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = Harness.stopServer()
+        fun stopServer() {
+            Harness.stopServer()
+            reset()
+        }
 
         /**
          * MainActivity as the launcher starts it (Harness.launch), logged in through the app's pages when
@@ -429,10 +436,14 @@ class SettingsTest {
          * otherwise carry the last test's user and counters into this one.
          */
         fun launch(): MainActivity {
-            AppCache.kv.clearAll()
-            // the bus is process-wide too: the last tests' pages, never destroyed, would still hear it
-            (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
+            reset()
             return Harness.launch()
+        }
+
+        /** Clears AppCache's store and the event bus (the last tests' pages, never destroyed, would still hear it). */
+        fun reset() {
+            AppCache.kv.clearAll()
+            (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
         }
 
         /** The codes stubs/server "sent" by SMS, by phone. */
