@@ -62,24 +62,29 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment }
     }
 
-    // P2: the avatar is picked, cropped, uploaded, checked and saved
+    // P2: the avatar is picked, cropped, uploaded, checked and saved; a flagged image is refused
     @Test
     fun avatarIsUploadedAndSaved() {
         val activity = launch()
         login(activity)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        val pictures = app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES)!!
-        FileOutputStream(File(pictures, "face.png")).use {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
-        }
         val me = meTab(activity)
         waitUntil { me.view!!.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
-        me.view!!.findViewById<View>(R.id.iv_avatar).performClick()
-        idle()
-        tapView(activity, R.id.btn_commit)
-        waitUntil { lastToast() == "修改成功" }
-        assertTrue(AppCache.userinfoDetail?.avatar.orEmpty().isNotEmpty())
+        // the picker hands over the newest picture: first the seed's sensitive red, then a green one
+        for ((i, pick) in listOf(0xFFC80000.toInt() to "不能使用敏感图片", 0xFF2E7D32.toInt() to "修改成功").withIndex()) {
+            val (colour, toast) = pick
+            val file = File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), "face$colour.png")
+            FileOutputStream(file).use {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+            file.setLastModified(System.currentTimeMillis() + i * 10_000L)
+            me.view!!.findViewById<View>(R.id.iv_avatar).performClick()
+            idle()
+            tapView(activity, R.id.btn_commit)
+            waitUntil { lastToast() == toast }
+        }
+        waitUntil { call { Api.fetchUserInfoApi(this) }.avatar != null && AppCache.userinfoDetail?.avatar != null }
     }
 
     // P3: 关于TA is edited, the profile submitted and reloaded; a sensitive one is refused
