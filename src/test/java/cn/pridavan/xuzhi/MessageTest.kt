@@ -1,7 +1,9 @@
 package cn.pridavan.xuzhi
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,6 +31,7 @@ import cn.pridavan.xuzhi.ui.message.MessageNoticeFragment
 import cn.pridavan.xuzhi.ui.message.NoticeDetailsFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatComplainFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatDetailsFragment
+import cn.pridavan.xuzhi.ui.message.chat.ChatImagesFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatSettingFragment
 import cn.pridavan.xuzhi.ui.message.chat.views.ChatLongClickMenuView
 import com.google.android.material.tabs.TabLayout
@@ -36,6 +39,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.hjq.bar.TitleBar
+import java.io.File
+import java.io.FileOutputStream
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -48,6 +53,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -245,6 +251,42 @@ class MessageTest {
         click(reasons.getChildAt(0).findViewById(R.id.item_view))
         click(page.findViewById(R.id.tv_btn))
         assertEquals("请提供聊天截图（必填）", lastToast())
+    }
+
+    // M9: a picked picture is uploaded, checked and sent as an IMAGE message that holds its address
+    @Test
+    fun sendAPicture() {
+        val chat = sendPictures("photo.png")
+        val sent = ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertEquals("IMAGE", sent["messageType"].asString)
+        assertTrue(JsonParser.parseString(sent["content"].asString).asJsonObject["url"].asString.contains("photo"))
+    }
+
+    // M11: a chat picture's gallery leads (更多) to the conversation's pictures
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun theConversationsPictures() {
+        val chat = sendPictures("a.png", "b.png")
+        val recycler = chat.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val first = chat.datas.indexOfFirst { it.messageType == "IMAGE" }
+        waitUntil { recycler.findViewHolderForAdapterPosition(first) != null }
+        val image = recycler.findViewHolderForAdapterPosition(first)!!.itemView.findViewById<ViewGroup>(R.id.content_view).getChildAt(0)
+        click(image.findViewById(R.id.content_view))
+        waitUntil { chat.childFragmentManager.findFragmentByTag("GalleryDialog")?.view?.findViewById<View>(R.id.btn_more) != null }
+        click(chat.childFragmentManager.findFragmentByTag("GalleryDialog")!!.requireView().findViewById(R.id.btn_more))
+        val grid = shown<ChatImagesFragment>(chat.requireActivity()).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { grid.adapter?.itemCount == 2 }
+    }
+
+    /** Pictures taken on the device, sent from the chat's picture button; the chat once all went out. */
+    private fun sendPictures(vararg names: String): ChatDetailsFragment {
+        val dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+        for (name in names) FileOutputStream(File(dir, name)).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val chat = chat()
+        click(chat.requireView().findViewById(R.id.btn_image))
+        answer(chat, "“叙之“想访问你的照片", confirm = true)
+        waitUntil { chat.datas.count { it.messageType == "IMAGE" && it.id != null } == names.size }
+        return chat
     }
 
     // M10: an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen

@@ -739,24 +739,9 @@ class ChatDetailsFragment :
         ossViewModel.uploadByteObject(
             fileUrl = url,
             onSuccess = {
+                // The uploaded address is checked, then sent as the image's JSON.
                 scopeNetLife {
-                    val bean = Api.createMessage(
-                        this,
-                        userId,
-                        messageType = "IMAGE",
-                        content = it,
-                        createAt = currentTime,
-                        quoteId = quote?.id
-                    ).await()
-
-                    item.copy(bean)
-
-                    oringDatas.add(0, bean)
-                    id = bean.conversationId ?: 0
-
-                    readAll()
-                    adaper.notifyItemChanged(datas.indexOf(item))
-                    getEnableMessage()
+                    postImageCheck(this, it, this@ChatDetailsFragment, item, width, height, isOrigin, quote, currentTime)
                 }
             },
             onFailure = {
@@ -1026,7 +1011,7 @@ class ChatDetailsFragment :
         if (enableMessage.isTrue()) {
             if (type == ChatInputBar.MenuType.IMAGE) {
                 // Each picked picture is sent as its own message.
-                selectPicture(crop = false, maxNumber = 999, originCallback = { list, isOrigin -> list.forEach { postImage(listOf(it), isOrigin) } })
+                selectPicture(isPreviewChat = true, crop = false, maxNumber = 999, originCallback = { list, isOrigin -> list.forEach { postImage(listOf(it), isOrigin) } })
             }
         } else {
             toast("对方回复前无法再发送消息")
