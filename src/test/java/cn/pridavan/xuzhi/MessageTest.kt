@@ -239,18 +239,26 @@ class MessageTest {
         waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["noDisturb"].asBoolean }
     }
 
-    // M13 checks: a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）")
+    // M13: a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）"); with both it is sent
     @Test
     fun complainAboutTheChatPartner() {
         val settings = chatSettings()
         click(row(settings.requireView().findViewById(R.id.recyclerView), "投诉").findViewById(R.id.item_view))
-        val page = shown<ChatComplainFragment>(settings.requireActivity()).requireView()
+        val complain = shown<ChatComplainFragment>(settings.requireActivity())
+        val page = complain.requireView()
         click(page.findViewById(R.id.tv_btn))
         assertEquals("请选择投诉类型", lastToast())
         val reasons = page.findViewById<RecyclerView>(R.id.recyclerView)
         click(reasons.getChildAt(0).findViewById(R.id.item_view))
         click(page.findViewById(R.id.tv_btn))
         assertEquals("请提供聊天截图（必填）", lastToast())
+        pictures("screenshot.png")
+        val images = page.findViewById<RecyclerView>(R.id.img_rv)
+        click(images.getChildAt(0).findViewById(R.id.item_send))
+        answer(complain, "“叙之“想访问你的照片", confirm = true)
+        waitUntil { images.adapter!!.itemCount == 2 }
+        click(page.findViewById(R.id.tv_btn))
+        waitUntil { lastToast() == "投诉成功，我们将尽快核实处理" }
     }
 
     // M9: a picked picture is uploaded, checked and sent as an IMAGE message that holds its address
@@ -278,10 +286,15 @@ class MessageTest {
         waitUntil { grid.adapter?.itemCount == 2 }
     }
 
-    /** Pictures taken on the device, sent from the chat's picture button; the chat once all went out. */
-    private fun sendPictures(vararg names: String): ChatDetailsFragment {
+    /** Pictures taken on the device: the files of its Pictures folder, which the picker stand-in offers. */
+    private fun pictures(vararg names: String) {
         val dir = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
         for (name in names) FileOutputStream(File(dir, name)).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Pictures taken on the device, sent from the chat's picture button; the chat once all went out. */
+    private fun sendPictures(vararg names: String): ChatDetailsFragment {
+        pictures(*names)
         val chat = chat()
         click(chat.requireView().findViewById(R.id.btn_image))
         answer(chat, "“叙之“想访问你的照片", confirm = true)
