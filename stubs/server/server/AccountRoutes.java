@@ -215,6 +215,7 @@ final class AccountRoutes {
         long id = u.get("id").getAsLong();
         u.addProperty("nickname", "用户" + id);
         db.defaultFavorite(id);
+        db.defaultFolder(id);
         return u;
     }
 

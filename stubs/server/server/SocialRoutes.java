@@ -105,9 +105,9 @@ final class SocialRoutes {
         });
         s.route("GET", "v1/folders/{id}/articles", req -> {
             Long viewer = db.viewer(req);
-            long id = db.get("folders", req.id("id")).get("id").getAsLong();
+            JsonObject f = db.get("folders", req.id("id"));
             List<Object> out = new ArrayList<>();
-            for (JsonObject a : ContentRoutes.published(db, viewer)) if (Store.num(a, "folderId") == id) out.add(ContentRoutes.simple(db, a, viewer));
+            for (JsonObject a : ContentRoutes.published(db, viewer)) if (db.inFolder(a, f)) out.add(ContentRoutes.simple(db, a, viewer));
             return Res.page(out, req);
         });
         s.route("POST", "v1/folders", req -> {
@@ -138,7 +138,10 @@ final class SocialRoutes {
             return Res.ok();
         });
         s.route("DELETE", "v1/folders/{id}", req -> {
-            long id = ContentRoutes.own(db, "folders", req.id("id"), db.me(req)).get("id").getAsLong();
+            JsonObject f = ContentRoutes.own(db, "folders", req.id("id"), db.me(req));
+            if (f.has("acquiesce")) throw new Fail(400, "默认故事集不能删除");
+            long id = f.get("id").getAsLong();
+            // its stories go to the default collection
             for (JsonObject a : db.all("articles", a -> Store.num(a, "folderId") == id)) a.addProperty("folderId", 0);
             db.table("folders").remove(id);
             return Res.ok();
@@ -411,11 +414,10 @@ final class SocialRoutes {
 
     private static JsonObject folder(Store db, JsonObject f, JsonObject article) {
         JsonObject o = f.deepCopy();
-        long id = f.get("id").getAsLong();
-        o.addProperty("count", db.all("articles", a -> Store.num(a, "folderId") == id).size());
-        o.addProperty("inFolder", article != null && Store.num(article, "folderId") == id);
-        o.addProperty("isCurrent", article != null && Store.num(article, "folderId") == id);
-        o.addProperty("acquiesce", false);
+        o.addProperty("count", db.all("articles", a -> db.inFolder(a, f)).size());
+        o.addProperty("inFolder", article != null && db.inFolder(article, f));
+        o.addProperty("isCurrent", article != null && db.inFolder(article, f));
+        o.addProperty("acquiesce", f.has("acquiesce"));
         return o;
     }
 

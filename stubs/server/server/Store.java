@@ -52,7 +52,10 @@ public class Store {
         for (Map.Entry<String, JsonElement> t : seed.entrySet()) {
             for (JsonElement row : t.getValue().getAsJsonArray()) add(t.getKey(), row.getAsJsonObject());
         }
-        for (JsonObject u : all("users", x -> true)) defaultFavorite(u.get("id").getAsLong());
+        for (JsonObject u : all("users", x -> true)) {
+            defaultFavorite(u.get("id").getAsLong());
+            defaultFolder(u.get("id").getAsLong());
+        }
     }
 
     Map<Long, JsonObject> table(String name) {
@@ -174,6 +177,23 @@ public class Store {
         f.addProperty("name", "默认收藏夹");
         f.addProperty("acquiesce", true);
         add("favorites", f);
+    }
+
+    /** The story collection that holds one's stories of no other collection (folderId 0). */
+    void defaultFolder(long uid) {
+        if (!all("folders", f -> num(f, "userId") == uid && f.has("acquiesce")).isEmpty()) return;
+        JsonObject f = new JsonObject();
+        f.addProperty("userId", uid);
+        f.addProperty("name", "默认故事集");
+        f.addProperty("access", 1);
+        f.addProperty("acquiesce", true);
+        add("folders", f);
+    }
+
+    /** Whether an article is in a story collection: the default one holds those of none. */
+    boolean inFolder(JsonObject article, JsonObject folder) {
+        long id = num(article, "folderId");
+        return id == num(folder, "id") || id == 0 && folder.has("acquiesce") && num(article, "userId") == num(folder, "userId");
     }
 
     /** Leaves a notice for a user: kind is system, follow, comment, like, hug, collect, quote or interact. */

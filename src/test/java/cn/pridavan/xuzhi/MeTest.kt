@@ -176,7 +176,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F2: a favorites folder is created from the manager; an empty name is refused
+    // F2: a favorites folder is created from the manager; an empty name and a tenth folder are refused
     @Test
     fun favoritesFolderIsCreated() {
         val activity = launch()
@@ -197,9 +197,17 @@ class MeTest {
         tapView(activity, R.id.btn_commit)
         waitUntil { lastToast() == "创建成功" }
         waitUntil { nav(activity).currentDestination?.id == R.id.myCollectionManagerFragment && find(activity, "夜读") != null }
+        // with the default folder and nine of one's own there is no tenth
+        repeat(9 - call { with(Api) { fetchFavorites() } }.count { it.acquiesce != true }) { n -> call { Api.createFavorites(this, "夹$n", null) }.close() }
+        nav(activity).popBackStack()
+        tap(activity, "收藏夹管理")
+        waitUntil { current(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 10 }
+        tapView(activity, R.id.btn_commit)
+        waitUntil { lastToast() == "最多创建9个自定义收藏夹" }
+        assertEquals(R.id.myCollectionManagerFragment, nav(activity).currentDestination?.id)
     }
 
-    // F3: a folder's story is cancelled; deleting the folder moves its stories to the default one
+    // F3: a folder's story is added to another folder, the folder deleted (its stories kept in the default one), a story cancelled
     @Test
     fun favoritesFolderIsManaged() {
         val activity = launch()
@@ -211,6 +219,13 @@ class MeTest {
         tap(activity, "旅途")
         waitUntil { nav(activity).currentDestination?.id == R.id.collectionDetailFragment }
         waitUntil { find(activity, "凌晨三点的病房") != null }
+        // the story is also put into the default folder (SelectFavoritesDialog, as the story's 收藏 opens it)
+        longTap(activity, "凌晨三点的病房")
+        tap(activity, "加入其它收藏夹")
+        tap(activity, "默认收藏夹")
+        tap(activity, "保存")
+        waitUntil { lastToast() == "加入成功" }
+        assertEquals(2, call { with(Api) { fetchFavorites(101) } }.count { it.collected })
         titleRight(activity)
         tap(activity, "删除")
         tap(activity, "确定")
@@ -244,7 +259,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment && find(activity, "菜园四季") != null }
     }
 
-    // F5: a collection's stories are listed; making it private asks first (cancel keeps it public); delete
+    // F5: a collection's stories are listed; making it private asks first (cancel keeps it public); deleting it moves them to 默认故事集
     @Test
     fun storyCollectionIsManaged() {
         val activity = launch()
@@ -270,6 +285,10 @@ class MeTest {
         tap(activity, "确认")
         waitUntil { lastToast() == "删除成功" }
         assertTrue(call { Api.fetchFolders(this) }.none { it.id == folder })
+        // its story is now in the default collection
+        waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment }
+        tap(activity, "默认故事集")
+        waitUntil { nav(activity).currentDestination?.id == R.id.folderArticleListFragment && find(activity, "外婆的菜园") != null }
     }
 
     // O1: follow from a user's page, then unfollow after "确认不再关注？"
@@ -322,9 +341,7 @@ class MeTest {
         call { Api.settingClose(this, 2, 1) }
         login(activity)
         call { Api.follow(this, 2, 2) }
-        val me = meTab(activity)
-        waitUntil { me.view!!.findViewById<TextView>(R.id.tv_follow).text.toString() == "1" }
-        me.view!!.findViewById<View>(R.id.follow_view).performClick()
+        meTab(activity).requireView().findViewById<View>(R.id.follow_view).performClick()
         waitUntil { nav(activity).currentDestination?.id == R.id.meFollowFragment && find(activity, "白衣行者") != null }
         val page = others(activity, 2)
         waitUntil { page.view!!.findViewById<TextView>(R.id.tv_followed).text.toString() == "1" }
@@ -358,15 +375,17 @@ class MeTest {
         nav(activity).popBackStack(R.id.mainFragment, false)
         val main = shown(activity, R.id.mainFragment)
         click(main.requireView().findViewById(R.id.tab_view4))
-        return main.childFragmentManager.findFragmentByTag("f3") as MeFragment
+        val me = main.childFragmentManager.findFragmentByTag("f3") as MeFragment
+        // the counts show once the profile, background and certifications are loaded
+        waitUntil { me.requireView().findViewById<TextView>(R.id.tv_follow).text.isNotEmpty() }
+        return me
     }
 
     private fun <T> call(block: suspend CoroutineScope.() -> Deferred<T>): T = runBlocking { block().await() }
 
     private fun others(activity: MainActivity, id: Long): Fragment {
         nav(activity).navigate(R.id.othersFragment, bundleOf("id" to id))
-        idle()
-        return current(activity)
+        return shown(activity, R.id.othersFragment)
     }
 
     private fun roots(activity: MainActivity): List<View> =
