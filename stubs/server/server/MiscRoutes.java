@@ -26,7 +26,7 @@ final class MiscRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places, 0 all of them
+        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places; 0 (全部) the articles, the rows its tab shows
         s.route("GET", "v1/search/suggest", req -> {
             String words = req.need("words");
             List<Object> out = new ArrayList<>();
@@ -53,17 +53,17 @@ final class MiscRoutes {
                     if (Store.str(a, "title").contains(key)) out.add(hit(1, "article", ContentRoutes.simple(db, a, viewer)));
                 }
             }
-            if (type == 0 || type == 2) {
+            if (type == 2) {
                 for (JsonObject u : db.all("users", u -> String.valueOf(Store.str(u, "nickname")).contains(key))) {
                     out.add(hit(2, "user", db.profile(u.get("id").getAsLong(), viewer)));
                 }
             }
-            if (type == 0 || type == 3) {
+            if (type == 3) {
                 for (JsonObject p : ContentRoutes.posts(db, viewer)) {
                     if (String.valueOf(Store.str(p, "content")).contains(key)) out.add(hit(3, "post", ContentRoutes.post(db, p, viewer)));
                 }
             }
-            if (type == 0 || type == 4) {
+            if (type == 4) {
                 for (JsonObject a : db.all("addresses", a -> String.valueOf(Store.str(a, "name")).contains(key))) out.add(hit(4, "address", a));
             }
             return Res.page(out, req);
@@ -242,10 +242,18 @@ final class MiscRoutes {
         });
 
         // N3-N6
+        // a release's package is an object of the bucket its downloadUrl names, on this server
+        for (JsonObject v : db.all("versions", x -> !String.valueOf(Store.str(x, "downloadUrl")).matches("|null"))) {
+            db.objects.put(Store.str(v, "downloadUrl"), apk(v));
+        }
         s.route("GET", "v1/app/version", req -> {
             List<JsonObject> versions = db.all("versions", x -> true);
             versions.sort((a, b) -> Long.compare(Store.num(b, "versionCode"), Store.num(a, "versionCode")));
-            return Res.json(versions.get(0));
+            JsonObject v = versions.get(0).deepCopy();
+            if (!String.valueOf(Store.str(v, "downloadUrl")).matches("|null")) {
+                v.addProperty("downloadUrl", "http://" + req.exchange.getRequestHeaders().getFirst("Host") + "/" + Store.str(v, "downloadUrl"));
+            }
+            return Res.json(v);
         });
         s.route("POST", "v1/share", req -> {
             long type = req.num("type", 0);
@@ -267,6 +275,18 @@ final class MiscRoutes {
             int[] colour = data == null ? null : meanColour(data);
             return Res.json(db.all("sensitive", w -> colour != null && w.has("image") && alike(colour, meanColour(Base64.getDecoder().decode(Store.str(w, "image"))))).isEmpty());
         });
+    }
+
+    /** A release's package: a zip that names its version. */
+    private static byte[] apk(JsonObject version) {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            zip.write((Store.str(version, "versionName") + " " + Store.num(version, "versionCode")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     /** Whether an address lies in a city (its city or district name). */

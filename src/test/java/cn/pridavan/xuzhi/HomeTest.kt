@@ -107,7 +107,7 @@ class HomeTest {
         assertEquals(1, home(activity).requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem)
         val stories = feed(activity, 1)
         waitUntil { titles(stories).isNotEmpty() }
-        assertEquals(listOf("外婆的菜园", "凌晨三点的病房"), titles(stories))
+        assertEquals(listOf("外婆的菜园", "写给值班护士的信", "凌晨三点的病房"), titles(stories))
     }
 
     // H2: the posts tab asks for the location only where it is granted: without it the banner, with it the city of the fix
@@ -221,7 +221,7 @@ class HomeTest {
         assertTrue(map, map.startsWith(activity.getString(R.string.static_map_host) + "v3/staticmap?location=120.1655,30.2779"))
         val stories = place.childFragmentManager.fragments.filterIsInstance<AddressArticleItemFragment>().first()
         waitUntil { titles(stories).isNotEmpty() }
-        assertEquals(listOf("凌晨三点的病房"), titles(stories))
+        assertEquals(listOf("写给值班护士的信"), titles(stories))
 
         click(header.findViewById(R.id.iv_location))
         assertEquals("没有安装可用地图", lastToast())
@@ -241,7 +241,7 @@ class HomeTest {
         val page = shown(activity, R.id.hashtagArticleListFragment).requireView()
         waitUntil { page.findViewById<TextView>(R.id.tv_hashtag_name).text == "#第一次" }
         waitUntil { models(page.findViewById<RecyclerView>(R.id.rv)).isNotEmpty() }
-        assertEquals(listOf("凌晨三点的病房"), models(page.findViewById<RecyclerView>(R.id.rv)).map { (it as ArticleSimpleBean).title })
+        assertEquals(listOf("写给值班护士的信", "凌晨三点的病房"), models(page.findViewById<RecyclerView>(R.id.rv)).map { (it as ArticleSimpleBean).title })
     }
 
     companion object {
