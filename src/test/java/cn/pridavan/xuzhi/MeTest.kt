@@ -199,7 +199,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.myCollectionManagerFragment && find(activity, "夜读") != null }
         // with the default folder and nine of one's own there is no tenth
         repeat(9 - call { with(Api) { fetchFavorites() } }.count { it.acquiesce != true }) { n -> call { Api.createFavorites(this, "夹$n", null) }.close() }
-        nav(activity).popBackStack()
+        meTab(activity).requireView().findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(2, false)
         tap(activity, "收藏夹管理")
         waitUntil { current(activity).requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 10 }
         tapView(activity, R.id.btn_commit)
