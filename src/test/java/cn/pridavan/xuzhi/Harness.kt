@@ -18,6 +18,7 @@ import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
@@ -56,13 +57,26 @@ object Harness {
         assertTrue("condition not reached in $timeoutMs ms", cond())
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * For a test class's @After: ends what the test launched, so that no view of it still answers
+     * the next test's frames.
+     */
+    fun close() {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
+    }
+
     /** MainActivity from the launcher intent, the agreement accepted, up to mainFragment. */
     fun launch(): MainActivity {
         AppCache.isFrist = true
         installProviders()
         val context = RuntimeEnvironment.getApplication()
         val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        launched += controller
+        val activity = controller.get()
         waitUntil { nav(activity).currentDestination?.id == R.id.mainFragment }
         idle(1200)
         return activity

@@ -38,6 +38,7 @@ import cn.pridavan.xuzhi.ui.home.HomeFragment
 import cn.pridavan.xuzhi.ui.me.MeFragment
 import cn.pridavan.xuzhi.ui.message.MessageHomeFragment
 import cn.pridavan.xuzhi.ui.search.SearchHistoryFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,6 +51,10 @@ import org.robolectric.RobolectricTestRunner
 /** The main tabs and the home feeds (jobs L2, H1–H6). */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
+
+    @After
+    fun close() = Harness.close()
+
 
     // L2: the launcher hands on to mainFragment; its tab bar turns the four pages; one back press warns, a second leaves
     @Test

@@ -32,6 +32,7 @@ import cn.pridavan.xuzhi.Harness.shown
 import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.ui.me.MeFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,6 +47,10 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MeTest {
+
+    @After
+    fun close() = Harness.close()
+
 
     // P1: the me tab shows my header, counts, my stories and the story tab's shortcuts
     @Test
