@@ -333,9 +333,8 @@ class MessageTest {
 
         /** The app launched, logged in as phone, on main tab index (tapped); that tab's page. */
         fun openTab(index: Int, phone: String = PHONE): Pair<MainActivity, Fragment> {
-            login(launch(), phone)
-            // signed in, the app is started again from the launcher
             val activity = launch()
+            login(activity, phone)
             val main = current(activity)
             click(main.requireView().findViewById(tabs[index]))
             return activity to main.childFragmentManager.findFragmentByTag("f$index")!!
