@@ -63,7 +63,10 @@ class MessageTest {
 
     @Before fun startServer() { Harness.startServer() }
 
-    @After fun stopServer() = Harness.stopServer()
+    @After fun stopServer() {
+        Harness.close()
+        Harness.stopServer()
+    }
 
     /** The message tab of a logged-in app; waits for the seeded conversation's row. */
     private fun messageHome(phone: String = PHONE): MessageHomeFragment {

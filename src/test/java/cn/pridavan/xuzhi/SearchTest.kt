@@ -34,7 +34,10 @@ class SearchTest {
 
     @Before fun startServer() { Harness.startServer() }
 
-    @After fun stopServer() = Harness.stopServer()
+    @After fun stopServer() {
+        Harness.close()
+        Harness.stopServer()
+    }
 
     // S1: a keyword typed on the search tab finds the stories whose titles hold it, and goes into the history
     @Test
