@@ -63,7 +63,10 @@ class MessageTest {
 
     @Before fun startServer() { Harness.startServer() }
 
-    @After fun stopServer() = Harness.stopServer()
+    @After fun stopServer() {
+        Harness.close()
+        Harness.stopServer()
+    }
 
     /** The message tab of a logged-in app; waits for the seeded conversation's row. */
     private fun messageHome(phone: String = PHONE): MessageHomeFragment {
@@ -333,9 +336,8 @@ class MessageTest {
 
         /** The app launched, logged in as phone, on main tab index (tapped); that tab's page. */
         fun openTab(index: Int, phone: String = PHONE): Pair<MainActivity, Fragment> {
-            login(launch(), phone)
-            // signed in, the app is started again from the launcher
             val activity = launch()
+            login(activity, phone)
             val main = current(activity)
             click(main.requireView().findViewById(tabs[index]))
             return activity to main.childFragmentManager.findFragmentByTag("f$index")!!
