@@ -33,6 +33,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1600dp")
 class CertificationTest {
 
+    @org.junit.After
+    fun close() = Harness.close()
+
     // C1
     @Test
     fun c1OverviewShowsEachCertificationWithItsReview() {
@@ -177,9 +180,6 @@ class CertificationTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            Harness.stopServer()
-            SettingsTest.reset()
-        }
+        fun stopServer() = Harness.stopServer()
     }
 }

@@ -54,6 +54,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class DetailsTest {
+
+    @org.junit.After
+    fun close() = Harness.close()
     companion object {
         @BeforeClass @JvmStatic fun start() { Harness.startServer() }
         @AfterClass @JvmStatic fun stop() { Harness.stopServer() }

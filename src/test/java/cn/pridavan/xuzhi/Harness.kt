@@ -1,5 +1,6 @@
 package cn.pridavan.xuzhi
 
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.os.Looper
@@ -10,8 +11,10 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
+import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.hasLogin
+import cn.pridavan.xuzhi.jpush.currentLongTime
 import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
 import com.blankj.utilcode.util.UtilsFileProvider
 import java.time.Duration
@@ -57,10 +60,11 @@ object Harness {
         assertTrue("condition not reached in $timeoutMs ms", cond())
     }
 
-    private val launched = mutableListOf<ActivityController<MainActivity>>()
+    /** The activities a test started, for close. */
+    val launched = mutableListOf<ActivityController<MainActivity>>()
 
     /**
-     * For a test class's @After: ends what the test launched, so that no view of it still answers
+     * For each test class's @After: ends what the test launched, so that no view of it still answers
      * the next test's frames.
      */
     fun close() {
@@ -68,8 +72,26 @@ object Harness {
         launched.clear()
     }
 
+    private var app: Application? = null
+
+    /**
+     * A test's first start of the app is a fresh install: what the tests before it launched is ended, and
+     * AppCache's store (opened once per process), the event bus and the login gate's 10 s throttle no
+     * longer hold their state. A second start in the same test keeps them, as a restart does.
+     */
+    fun freshInstall() {
+        val context = RuntimeEnvironment.getApplication()
+        if (context === app) return
+        app = context
+        close()
+        AppCache.kv.clearAll()
+        (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
+        currentLongTime = 0L
+    }
+
     /** MainActivity from the launcher intent, the agreement accepted, up to mainFragment. */
     fun launch(): MainActivity {
+        freshInstall()
         AppCache.isFrist = true
         installProviders()
         val context = RuntimeEnvironment.getApplication()

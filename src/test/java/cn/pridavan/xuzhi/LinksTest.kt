@@ -46,6 +46,9 @@ import org.robolectric.shadows.ShadowToast
 @Config(qualifiers = "w411dp-h1600dp")
 class LinksTest {
 
+    @org.junit.After
+    fun close() = Harness.close()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     // B1
@@ -132,7 +135,7 @@ class LinksTest {
     // U1
     @Test
     fun u1ArrivedPushRefreshesTheFollowDot() {
-        val activity = SettingsTest.launch()
+        val activity = Harness.launch()
         Harness.login(activity, Harness.OTHER_PHONE)
         // user 1's stories and posts are new to a user who starts following
         kotlinx.coroutines.runBlocking { cn.pridavan.xuzhi.network.net.Api.follow(this, 1, 1).await() }
@@ -228,9 +231,6 @@ class LinksTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            Harness.stopServer()
-            SettingsTest.reset()
-        }
+        fun stopServer() = Harness.stopServer()
     }
 }

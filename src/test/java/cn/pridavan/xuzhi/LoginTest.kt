@@ -31,7 +31,6 @@ import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.extensions.controlLogin
-import cn.pridavan.xuzhi.jpush.currentLongTime
 import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
 import cn.pridavan.xuzhi.ui.login.ChooseRoleFragment
 import cn.pridavan.xuzhi.ui.login.LoginCodeFragment
@@ -42,7 +41,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,17 +54,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
-    @Before
-    fun freshThrottle() {
-        // verifyLogin ignores a second call within 10 s of the last; each test is a fresh start of the app
-        currentLongTime = -10_000L
-    }
-
     @After
     fun closeDialogs() {
         // the sign-in pages and sheets are dialogs: none is left open for the next test's app
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.dismiss() }
         idle()
+        Harness.close()
     }
 
     // L3: a gated action opens the one-click page; ticking the box and logging in signs in the line's account

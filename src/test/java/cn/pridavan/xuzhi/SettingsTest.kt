@@ -16,6 +16,7 @@ import androidx.navigation.navOptions
 import cn.garberio.tangram.core.kit.social.wx.WXEntryActivity
 import cn.pridavan.xuzhi.Harness.current
 import cn.pridavan.xuzhi.Harness.idle
+import cn.pridavan.xuzhi.Harness.launch
 import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.bean.DicCodeBean
@@ -49,6 +50,9 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp") // every row of the settings lists on screen
 class SettingsTest {
+
+    @org.junit.After
+    fun close() = Harness.close()
 
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -412,10 +416,7 @@ class SettingsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
-            Harness.stopServer()
-            reset()
-        }
+        fun stopServer() = Harness.stopServer()
 
         /**
          * MainActivity as the launcher starts it (Harness.launch), logged in through the app's pages when
@@ -431,20 +432,6 @@ class SettingsTest {
             return activity
         }
 
-        /**
-         * Harness.launch on a fresh install: AppCache's store is opened once per process and would
-         * otherwise carry the last test's user and counters into this one.
-         */
-        fun launch(): MainActivity {
-            reset()
-            return Harness.launch()
-        }
-
-        /** Clears AppCache's store and the event bus (the last tests' pages, never destroyed, would still hear it). */
-        fun reset() {
-            AppCache.kv.clearAll()
-            (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
-        }
 
         /** The codes stubs/server "sent" by SMS, by phone. */
         fun codes(): Map<String, String> = Harness.server.store.smsCodes

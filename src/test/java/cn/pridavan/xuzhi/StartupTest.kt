@@ -32,9 +32,13 @@ import server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
 
+    @org.junit.After
+    fun close() = Harness.close()
+
     private fun launch(): Pair<MainActivity, DialogFragment> {
+        Harness.freshInstall()
         Harness.installProviders()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { Harness.launched += it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("FirstDialog") as DialogFragment
         assertTrue(dialog.dialog!!.isShowing)

@@ -45,16 +45,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WriteTest {
 
-    /**
-     * The activities of the tests before are never destroyed, and the bus outlives them: each test
-     * starts on new flows, so that what is left of the others no longer hears its events.
-     */
-    @org.junit.Before
-    fun newBus() {
-        val flows = cn.garberio.tangram.core.kit.eventbus.SharedFlowBus::class.java.getDeclaredField("flows")
-        flows.isAccessible = true
-        (flows.get(null) as MutableMap<*, *>).clear()
-    }
+    @org.junit.After
+    fun close() = Harness.close()
 
     private fun start(): MainActivity = launch().also { login(it) }
 
@@ -136,8 +128,9 @@ class WriteTest {
         answer(w)
         waitUntil(15_000) { toast() == "发布成功！" }
         assertTrue(current(a) is cn.pridavan.xuzhi.ui.main.MainFragment)
+        // the stories tab reloads once it hears of the new story
+        waitUntil { (tab(a, 1).dataBinding.recyclerView.models?.first() as? cn.pridavan.xuzhi.bean.ArticleSimpleBean)?.title == "春天W1" }
         val first = tab(a, 1).dataBinding.recyclerView.models!!.first() as cn.pridavan.xuzhi.bean.ArticleSimpleBean
-        assertEquals("春天W1", first.title)
         assertTrue(drafts().none { it.id == first.id })
     }
 
