@@ -283,6 +283,8 @@ class WriteTest {
         val t = shown<TopicSelectFragment>(a)
         tap(t.dataBinding.titleBar.getChildAt(2))
         val c = shown<CreateDynamicTopicFragment>(a)
+        // the first visit shows the community rules once
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn))
         // rules: a name first, then a category
         tap(c.dataBinding.btnCommit)
         assertEquals("请输入您想要创建的话题", toast())
