@@ -16,8 +16,10 @@ import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.hasLogin
 import cn.pridavan.xuzhi.jpush.currentLongTime
 import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
+import cn.pridavan.xuzhi.ui.message.chat.bean.AppDatabase
 import com.blankj.utilcode.util.UtilsFileProvider
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -76,8 +78,9 @@ object Harness {
 
     /**
      * A test's first start of the app is a fresh install: what the tests before it launched is ended, and
-     * AppCache's store (opened once per process), the event bus and the login gate's 10 s throttle no
-     * longer hold their state. A second start in the same test keeps them, as a restart does.
+     * AppCache's store and the chat's database (opened once per process), the event bus and the login
+     * gate's 10 s throttle no longer hold their state. A second start in the same test keeps them, as a
+     * restart does.
      */
     fun freshInstall() {
         val context = RuntimeEnvironment.getApplication()
@@ -85,6 +88,9 @@ object Harness {
         app = context
         close()
         AppCache.kv.clearAll()
+        // the chat's Room database, opened once per process: its drafts and failed messages
+        val database = AppDatabase::class.java.getDeclaredField("database\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+        if (database.isInitialized()) runBlocking { AppDatabase.clear() }
         (SharedFlowBus.javaClass.getDeclaredField("flows").apply { isAccessible = true }.get(SharedFlowBus) as MutableMap<*, *>).clear()
         currentLongTime = 0L
     }

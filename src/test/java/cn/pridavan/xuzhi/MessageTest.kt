@@ -1,5 +1,6 @@
 package cn.pridavan.xuzhi
 
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -14,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import cn.jpush.android.api.NotificationMessage
 import cn.pridavan.xuzhi.Harness.OTHER_PHONE
 import cn.pridavan.xuzhi.Harness.PHONE
 import cn.pridavan.xuzhi.Harness.click
@@ -22,6 +24,7 @@ import cn.pridavan.xuzhi.Harness.lastToast
 import cn.pridavan.xuzhi.Harness.launch
 import cn.pridavan.xuzhi.Harness.login
 import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.jpush.MyService
 import cn.pridavan.xuzhi.ui.dialog.AlertDialog
 import cn.pridavan.xuzhi.ui.message.MessageCommentFragment
 import cn.pridavan.xuzhi.ui.message.MessageFollowFragment
@@ -33,6 +36,7 @@ import cn.pridavan.xuzhi.ui.message.chat.ChatComplainFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatDetailsFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatImagesFragment
 import cn.pridavan.xuzhi.ui.message.chat.ChatSettingFragment
+import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgBean
 import cn.pridavan.xuzhi.ui.message.chat.views.ChatLongClickMenuView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonElement
@@ -117,15 +121,19 @@ class MessageTest {
         assertEquals(listOf("1", "1"), entries.filter { it.all(Char::isDigit) })
     }
 
-    // M5: following back from the new-follower notices
+    // M5: following back from the new-follower notices, and unfollowing again
     @Test
     fun followBackFromTheFollowerNotice() {
         val home = messageHome()
         click(entry(home.dataBinding.newRv, "新增关注"))
         val follows = shown<MessageFollowFragment>(home.requireActivity()).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         click(row(follows, "白衣行者").findViewById(R.id.btn_commit))
-        row(follows, "互相关注")
+        click(row(follows, "互相关注").findViewById(R.id.btn_commit))
         assertTrue(ask(PHONE, "GET", "v1/users/2").asJsonObject["followed"].asBoolean)
+        // 互相关注 tapped again unfollows, after "确认不再关注？"
+        answer(current(home.requireActivity() as MainActivity), "确认不再关注？", confirm = true)
+        waitUntil { !ask(PHONE, "GET", "v1/users/2").asJsonObject["followed"].asBoolean }
+        waitUntil { texts(row(follows, "白衣行者")).contains("关注") }
     }
 
     // M2: 清空 asks first; cancelled, nothing is sent; confirmed, the conversations count as read
@@ -215,6 +223,23 @@ class MessageTest {
         assertEquals("你好呀", seen[0].asJsonObject["content"].asString)
     }
 
+    // M8: text left unsent is kept as a draft, shown on the conversation's row and back in the box on reopening
+    @Test
+    fun aDraftIsKeptWhenLeavingTheChat() {
+        val chat = chat()
+        val activity = chat.requireActivity() as MainActivity
+        chat.requireView().findViewById<EditText>(R.id.edittext).setText("还没写完")
+        click(chat.requireView().findViewById<TitleBar>(R.id.title_bar).getChildAt(0))
+        Harness.shown(activity, R.id.mainFragment)
+        // the main page comes back on its first tab: the message tab is tapped again
+        val main = current(activity)
+        click(main.requireView().findViewById(tabs[2]))
+        val home = main.childFragmentManager.findFragmentByTag("f2") as MessageHomeFragment
+        click(row(home.dataBinding.newRv, "[草稿]还没写完").findViewById(R.id.item_view))
+        val again = shown<ChatDetailsFragment>(activity).requireView().findViewById<EditText>(R.id.edittext)
+        waitUntil { again.text.toString() == "还没写完" }
+    }
+
     // M8 check: a stranger who has not answered gets three messages, then the input closes and the server refuses more
     @Test
     fun aStrangerGetsThreeMessagesBeforeAnAnswer() {
@@ -234,12 +259,30 @@ class MessageTest {
         assertEquals("对方回复前无法再发送消息", refused.asJsonObject["message"].asString)
     }
 
-    // M12: 消息免打扰 turns the conversation's mute on at the server
+    // M12: 消息免打扰 and 置顶聊天 turn the conversation's mute and pin on at the server
     @Test
     fun chatSettingsMuteTheConversation() {
         val list = chatSettings().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         click(row(list, "消息免打扰").findViewById(R.id.iv_switch))
         waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["noDisturb"].asBoolean }
+        click(row(list, "置顶聊天").findViewById(R.id.iv_switch))
+        waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["pinned"].asBoolean }
+    }
+
+    // M12: 清空聊天记录 asks first; cancelled, the history stays; confirmed, it is gone at the server and in the chat
+    @Test
+    fun chatSettingsClearTheHistory() {
+        val settings = chatSettings()
+        val history = { ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray.size() }
+        val clear = { click(row(settings.requireView().findViewById(R.id.recyclerView), "清空聊天记录").findViewById(R.id.item_view)) }
+        clear()
+        answer(settings, "确认清空聊天记录？", confirm = false)
+        assertEquals(1, history())
+        clear()
+        answer(settings, "确认清空聊天记录？", confirm = true)
+        val chat = shown<ChatDetailsFragment>(settings.requireActivity())
+        assertEquals(0, history())
+        waitUntil { chat.datas.none { it.id == 1311L } }
     }
 
     // M13: a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）"); with both it is sent
@@ -305,7 +348,7 @@ class MessageTest {
         return chat
     }
 
-    // M10: an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen
+    // M10: an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen; 重新编辑 brings its text back
     @Test
     @Config(qualifiers = "h1600dp")
     fun withdrawAMessage() {
@@ -313,21 +356,90 @@ class MessageTest {
         send(chat, "说错了")
         val sent = chat.datas.last()
         waitUntil { sent.id != null }
+        click(menu(chat, sent).findViewById(R.id.btn_back))
+        answer(chat, "撤回该条消息？", confirm = true)
+        waitUntil { ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["withdraw"].asBoolean }
+        waitUntil { texts(rowOf(chat, sent)).contains("你撤回了一条消息") }
+        // 重新编辑 puts the withdrawn text back into the box
+        click(rowOf(chat, sent).findViewById(R.id.btn_back_reedit))
+        assertEquals("说错了 ", chat.requireView().findViewById<EditText>(R.id.edittext).text.toString())
+    }
+
+    // M10: the partner's message copied ("复制成功！"), quoted in a reply, then deleted after "删除该条消息？"
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun copyQuoteAndDeleteTheirMessage() {
+        val chat = chat()
+        val theirs = chat.datas.first { it.id == 1311L }
+        click(menu(chat, theirs).findViewById(R.id.btn_copy))
+        assertEquals("复制成功！", lastToast())
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals("读了你写的菜园，很温暖", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        click(menu(chat, theirs).findViewById(R.id.btn_quote))
+        send(chat, "谢谢")
+        waitUntil { chat.datas.last().id != null }
+        val reply = ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertEquals(1311L, reply["quoteId"].asLong)
+        click(menu(chat, theirs).findViewById(R.id.btn_delete))
+        answer(chat, "删除该条消息？", confirm = true)
+        waitUntil { chat.datas.none { it.id == 1311L } }
+        assertEquals(listOf("谢谢"), ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray.map { it.asJsonObject["content"].asString })
+    }
+
+    // M10: a message the server turns down is marked failed; its resend button sends it again
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun resendAFailedMessage() {
+        val chat = chat()
+        ask(OTHER_PHONE, "POST", "v1/blacklists", """{"userId":1}""")
+        send(chat, "在吗")
+        val failed = chat.datas.last()
+        waitUntil { rowOf(chat, failed).findViewById<View>(R.id.btn_resend).isShown }
+        assertEquals("对方已将你拉黑，无法发送", lastToast())
+        ask(OTHER_PHONE, "DELETE", "v1/blacklists/1")
+        click(rowOf(chat, failed).findViewById(R.id.btn_resend))
+        waitUntil { failed.id != null }
+        assertEquals("在吗", ask(OTHER_PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["content"].asString)
+    }
+
+    // M11 check: a picture of the partner's withdrawn while its gallery is open closes it with "图片已撤回"
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun aWithdrawnPictureLeavesTheGallery() {
+        val content = """{\"url\":\"chat/p.png\",\"width\":40,\"height\":30}"""
+        val chat = chat()
+        val picture = ask(OTHER_PHONE, "POST", "v1/messages", """{"receiverId":1,"messageType":"IMAGE","content":"$content"}""").asJsonObject["id"].asLong
+        // JPush hands the app the notice of a new message in the conversation; the chat looks for it at once
+        val push = { MyService().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), NotificationMessage("{\"paths\":\"xuzhi://message?id=1301&senderId=2\"}")) }
+        push()
+        waitUntil { chat.datas.any { it.id == picture } }
+        val image = rowOf(chat, chat.datas.first { it.id == picture }).findViewById<ViewGroup>(R.id.content_view).getChildAt(0)
+        click(image.findViewById(R.id.content_view))
+        waitUntil { chat.childFragmentManager.findFragmentByTag("GalleryDialog")?.view != null }
+        ask(OTHER_PHONE, "PUT", "v1/messages/$picture/withdraw")
+        push()
+        waitUntil { lastToast() == "图片已撤回" }
+        waitUntil { chat.childFragmentManager.findFragmentByTag("GalleryDialog") == null }
+    }
+
+    /** The row that shows a message of the chat, scrolled to (waits for it). */
+    private fun rowOf(chat: ChatDetailsFragment, msg: ChatMsgBean): View {
         val recycler = chat.requireView().findViewById<RecyclerView>(R.id.recycler)
-        waitUntil { recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent)) != null }
-        val text = recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent))!!.itemView.findViewById<TextView>(R.id.tv_content)
-        // a long press: the finger down on the text, held
+        recycler.scrollToPosition(chat.datas.indexOf(msg))
+        waitUntil { recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(msg)) != null }
+        return recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(msg))!!.itemView
+    }
+
+    /** The long-press menu of a text message: the finger down on its text, held. */
+    private fun menu(chat: ChatDetailsFragment, msg: ChatMsgBean): View {
+        val text = rowOf(chat, msg).findViewById<TextView>(R.id.tv_content)
         val t = SystemClock.uptimeMillis()
         text.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         assertTrue(text.performLongClick())
         text.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
         Harness.idle(600)
-        val menu = generateSequence(listOf(chat.requireActivity().window.decorView)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
-            .flatten().first { it is ChatLongClickMenuView }
-        click(menu.findViewById(R.id.btn_back))
-        answer(chat, "撤回该条消息？", confirm = true)
-        waitUntil { ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["withdraw"].asBoolean }
-        waitUntil { recycler.findViewHolderForAdapterPosition(chat.datas.indexOf(sent))?.itemView?.let { texts(it).contains("你撤回了一条消息") } == true }
+        return generateSequence(listOf(chat.requireActivity().window.decorView)) { level -> level.filterIsInstance<ViewGroup>().flatMap { g -> (0 until g.childCount).map(g::getChildAt) }.takeIf { it.isNotEmpty() } }
+            .flatten().last { it is ChatLongClickMenuView }
     }
 
     companion object {

@@ -15,9 +15,11 @@ import cn.pridavan.xuzhi.MessageTest.Companion.ask
 import cn.pridavan.xuzhi.MessageTest.Companion.openTab
 import cn.pridavan.xuzhi.MessageTest.Companion.row
 import cn.pridavan.xuzhi.MessageTest.Companion.texts
+import cn.pridavan.xuzhi.SettingsTest.Companion.table
 import cn.pridavan.xuzhi.ui.me.MeItemFragment
 import cn.pridavan.xuzhi.ui.search.SearchFragment
 import cn.pridavan.xuzhi.ui.search.SearchHistoryFragment
+import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,11 +52,18 @@ class SearchTest {
         assertTrue(history().contains("菜园"))
     }
 
-    // S4: the recommended searches of a signed-in user
+    // S4: the recommended searches of a signed-in user; 换一批 asks again and shows what the server recommends now
     @Test
     fun recommendedSearchesShow() {
         val (_, page) = openTab(1)
         waitUntil { texts(page.requireView()).containsAll(listOf("夜班", "外婆", "晚霞")) }
+        (table("hotWords") as MutableMap<Long, JsonObject>)[9901L] = JsonObject().apply {
+            addProperty("id", 9901)
+            addProperty("content", "雨夜")
+            addProperty("createAt", System.currentTimeMillis())
+        }
+        click(page.requireView().findViewById(R.id.btn_next))
+        waitUntil { texts(page.requireView()).contains("雨夜") }
     }
 
     // S2: typing shows the suggestions with the typed words marked; clearing the box hides them
