@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import cn.pridavan.xuzhi.bean.ArticleContentData
 import cn.pridavan.xuzhi.bean.ArticleForm
 import cn.pridavan.xuzhi.network.net.Api
 import com.hjq.bar.TitleBar
@@ -32,6 +33,9 @@ import cn.pridavan.xuzhi.Harness.shown
 import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.ui.me.MeFragment
+import cn.pridavan.xuzhi.ui.home.ArticleDetailsFragment
+import cn.pridavan.xuzhi.ui.write.WriteFragment
+import cn.pridavan.xuzhi.extensions.push
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -155,16 +159,23 @@ class MeTest {
         assertEquals(0, call { Api.fetchHistory(this, 0) }.list!!.size)
     }
 
-    // P6: the draft box lists drafts; a cancelled delete keeps one, a confirmed one deletes it, 清空 clears
+    // P6: the draft box lists drafts; one opens in the editor, a cancelled delete keeps one, a confirmed one deletes it, 清空 clears
     @Test
     fun draftsAreDeletedAndCleared() {
         val activity = launch()
         login(activity)
         for (title in listOf("未寄出的信", "雨夜")) {
-            call { with(Api) { saveArticles(ArticleForm(title = title, draft = true, access = 1, contentList = arrayListOf(), assistantLikeIds = arrayListOf(), assistantUseIds = arrayListOf())) } }
+            call { with(Api) { saveArticles(ArticleForm(title = title, draft = true, access = 1, contentList = arrayListOf(ArticleContentData(type = 1, content = "见字如面。", sort = 1)), assistantLikeIds = arrayListOf(), assistantUseIds = arrayListOf())) } }
         }
         meTab(activity)
         tap(activity, "2个故事待发布")
+        waitUntil { nav(activity).currentDestination?.id == R.id.myDraftFragment }
+        // a draft opens in the editor with its title and text
+        tap(activity, "未寄出的信")
+        val write = shown(activity, R.id.writeFragment) as WriteFragment
+        waitUntil { write.dataBinding.etTitle.text.toString() == "未寄出的信" }
+        assertEquals("见字如面。", write.dataBinding.writeView.getLastText())
+        nav(activity).popBackStack()
         waitUntil { nav(activity).currentDestination?.id == R.id.myDraftFragment }
         waitUntil { find(activity, "雨夜") != null }
         deleteButtonOf(activity, "雨夜").performClick()
@@ -179,6 +190,30 @@ class MeTest {
         tap(activity, "确认")
         waitUntil { lastToast() == "清理成功" }
         assertEquals(0, call { Api.fetchDraftCount(this) })
+    }
+
+    // F1: a story's 收藏 opens the folders; one picked collects it, 收藏 again cancels it
+    @Test
+    fun storyIsCollectedAndCancelled() {
+        val activity = launch()
+        login(activity)
+        activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
+        val story = shown(activity, R.id.articleDetailsFragment) as ArticleDetailsFragment
+        waitUntil { story.data != null }
+        tapView(activity, R.id.btn_collect)
+        tap(activity, "默认收藏夹")
+        tap(activity, "加入")
+        waitUntil { call { with(Api) { fetchFavorites(101) } }.count { it.collected } == 1 }
+        idle(600)
+        tapView(activity, R.id.btn_collect)
+        waitUntil { call { with(Api) { fetchFavorites(101) } }.none { it.collected } }
+        // with the author blacklisted the story may not be collected
+        call { Api.addBlacklists(this, 2) }.close()
+        activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
+        waitUntil { (current(activity) as? ArticleDetailsFragment)?.let { it !== story && it.data != null } == true }
+        tapView(activity, R.id.btn_collect)
+        assertEquals("你目前没有与TA互动的权限", lastToast())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     // F2: a favorites folder is created from the manager; an empty name and a tenth folder are refused
@@ -328,7 +363,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.otherInfoFragment }
     }
 
-    // O3: a user's details show their profile fields
+    // O3: a user's details show their profile fields, and their certifications where they have some
     @Test
     fun anotherUsersDetails() {
         val activity = launch()
@@ -336,6 +371,15 @@ class MeTest {
         nav(activity).navigate(R.id.otherInfoFragment, bundleOf("id" to 2L))
         waitUntil { find(activity, "夜班后的故事") != null }
         assertTrue(find(activity, "白衣行者") != null)
+        assertTrue(find(activity, "认证信息") == null)
+        // a certified user's approved certifications; the shown ones on their own page
+        nav(activity).navigate(R.id.otherInfoFragment, bundleOf("id" to 1503L))
+        waitUntil { find(activity, "认证过的护士") != null && find(activity, "认证信息") != null }
+        assertTrue(find(activity, "滨江医院 护士") != null && find(activity, "护士执业证") == null)
+        tap(activity, "滨江大学")
+        shown(activity, R.id.authenticationShowFragment)
+        waitUntil { find(activity, "滨江大学") != null }
+        assertTrue(find(activity, "滨江医院 护士") == null)
     }
 
     // O4: follow lists open from the header; a list the user hides is refused with its message
