@@ -192,7 +192,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F1: a story's 收藏 opens the folders; one picked collects it, 收藏 again cancels it
+    // F1: a story's 收藏 opens the folders; a new one is made there and picked, 收藏 again cancels it
     @Test
     fun storyIsCollectedAndCancelled() {
         val activity = launch()
@@ -201,9 +201,15 @@ class MeTest {
         val story = shown(activity, R.id.articleDetailsFragment) as ArticleDetailsFragment
         waitUntil { story.data != null }
         tapView(activity, R.id.btn_collect)
-        tap(activity, "默认收藏夹")
+        // a new folder made from the dialog, which opens again with it
+        tapView(activity, R.id.btn_create)
+        waitUntil { nav(activity).currentDestination?.id == R.id.createFavoritesFragment }
+        current(activity).view!!.findViewById<EditText>(R.id.et_title).setText("枕边")
+        tapView(activity, R.id.btn_commit)
+        waitUntil { nav(activity).currentDestination?.id == R.id.articleDetailsFragment }
+        tap(activity, "枕边")
         tap(activity, "加入")
-        waitUntil { call { with(Api) { fetchFavorites(101) } }.count { it.collected } == 1 }
+        waitUntil { call { with(Api) { fetchFavorites(101) } }.singleOrNull { it.collected }?.name == "枕边" }
         idle(600)
         tapView(activity, R.id.btn_collect)
         waitUntil { call { with(Api) { fetchFavorites(101) } }.none { it.collected } }

@@ -14,6 +14,7 @@ import cn.pridavan.xuzhi.core.AppCache
 import cn.pridavan.xuzhi.core.uid
 import cn.pridavan.xuzhi.core.events.DraftChangeEvent
 import cn.pridavan.xuzhi.core.events.FavoritesChangeEvent
+import cn.pridavan.xuzhi.core.events.NewFavoritesEvent
 import cn.pridavan.xuzhi.databinding.FragmentCreateFavoritesBinding
 import cn.pridavan.xuzhi.extensions.isNotNullOrZero
 import cn.pridavan.xuzhi.extensions.isNullOrFalse
@@ -133,6 +134,8 @@ class CreateFavoritesFragment : AppTitleBarFragment<FragmentCreateFavoritesBindi
                                     // event if the flow cannot take it without waiting.
                                     SharedFlowBus.with(FavoritesChangeEvent::class.java)
                                         .tryEmit(FavoritesChangeEvent(FavoriteBean()))
+                                    SharedFlowBus.with(NewFavoritesEvent::class.java)
+                                        .tryEmit(NewFavoritesEvent(FavoriteBean()))
                                     popBack()
                                 }
                             }else{
