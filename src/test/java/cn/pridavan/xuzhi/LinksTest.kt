@@ -176,7 +176,7 @@ class LinksTest {
 
     // Z2
     @Test
-    fun z2ExcerptCardCarriesTheShareLink() {
+    fun z2ExcerptCardCarriesTheShareLinkAndIsSaved() {
         // the story page hands on the selected text as ShareCharEvent does
         val activity = open(R.id.previewCardFragment, Bundle().apply {
             putString("title", "夜班")
@@ -192,6 +192,38 @@ class LinksTest {
         val read = com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(
             com.google.zxing.RGBLuminanceSource(bitmap.width, bitmap.height, pixels))), mapOf(com.google.zxing.DecodeHintType.PURE_BARCODE to true))
         assertEquals("http://127.0.0.1:18080/share/articles/101", read.text)
+
+        // 保存: the card as a picture in the album
+        val album = mediaStore()
+        var save: View = views(current(activity).requireView()).first { it is TextView && it.text == "保存" }
+        while (save.id != R.id.item_view) save = save.parent as View
+        Harness.click(save)
+        waitUntil { Harness.lastToast() == "保存成功" }
+        assertEquals("DCIM/xuzhi", album.files.values.single().parentFile!!.relativeTo(android.os.Environment.getExternalStorageDirectory()).path)
+    }
+
+    // Z3
+    @Test
+    fun z3SavesAPostsPictureFromFullScreen() {
+        // a picture of the post's author on stubs/server's OSS
+        val bytes = java.io.ByteArrayOutputStream()
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytes)
+        val store = Harness.server.store
+        (store.javaClass.getDeclaredField("objects").apply { isAccessible = true }.get(store) as MutableMap<String, ByteArray>)["xuzhi-image/z3.png"] = bytes.toByteArray()
+        table("posts")[201L]!!.add("imageList", com.google.gson.JsonParser.parseString("[{\"image\":\"http://127.0.0.1:18080/xuzhi-image/z3.png\",\"width\":40,\"height\":30}]"))
+        val activity = open(R.id.dynamicDetailsFragment, Bundle().apply { putLong("id", 201) }, login = true)
+        val album = mediaStore()
+        waitUntil { views(current(activity).requireView()).any { it.id == R.id.image_view && it.isShown } }
+        Harness.click(views(current(activity).requireView()).first { it.id == R.id.image_view && it.isShown })
+        // full screen, a long press offers 保存
+        waitUntil { sheetViews(activity).any { it is com.luck.picture.lib.photoview.PhotoView } }
+        sheetViews(activity).first { it is com.luck.picture.lib.photoview.PhotoView }.performLongClick()
+        idle(100)
+        Harness.click(SettingsTest.dialogButton(activity, "保存", R.id.btn_save))
+        waitUntil { Harness.lastToast() == "图片已保存至本地" }
+        val saved = album.files.values.single()
+        assertEquals("DCIM/xuzhi", saved.parentFile!!.relativeTo(android.os.Environment.getExternalStorageDirectory()).path)
+        assertEquals(40, android.graphics.BitmapFactory.decodeFile(saved.path).width)
     }
 
     // --- steps ---
@@ -220,6 +252,32 @@ class LinksTest {
         while (v.id != R.id.item_view) v = v.parent as View
         v.performClick()
         idle(100)
+    }
+
+    /** The device's media store, registered as the host registers it. */
+    private fun mediaStore(): MediaStoreHost = Robolectric.buildContentProvider(MediaStoreHost::class.java)
+        .create(android.content.pm.ProviderInfo().apply { authority = android.provider.MediaStore.AUTHORITY }).get()
+
+    /**
+     * The device's media store as far as a save to the album goes: a row per insert, its file where the
+     * row's relative path puts it. Robolectric's own refuses the wildcard image MIME type that devices take.
+     */
+    class MediaStoreHost : android.content.ContentProvider() {
+        val files = mutableMapOf<Long, java.io.File>()
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: android.content.ContentValues?): Uri {
+            val dir = java.io.File(android.os.Environment.getExternalStorageDirectory(), values!!.getAsString("relative_path"))
+            dir.mkdirs()
+            files[files.size + 1L] = java.io.File(dir, values.getAsString("_display_name"))
+            return android.content.ContentUris.withAppendedId(uri, files.size.toLong())
+        }
+        override fun openFile(uri: Uri, mode: String): android.os.ParcelFileDescriptor =
+            android.os.ParcelFileDescriptor.open(files[android.content.ContentUris.parseId(uri)], android.os.ParcelFileDescriptor.parseMode(mode))
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            android.database.MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(files[android.content.ContentUris.parseId(uri)]!!.path)) }
+        override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<out String>?) = 1
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun getType(uri: Uri): String? = null
     }
 
     companion object {
