@@ -105,6 +105,48 @@ class CertificationTest {
         waitUntil { text(activity, R.id.tv_education_warn) == "审核中" }
     }
 
+    // C4
+    @Test
+    fun c4AppliesForAJobPositionByLabourContract() {
+        picture()
+        val activity = open(R.id.authenticationFragment, login = true, phone = "13900001502")
+        waitUntil { byId(activity, R.id.tv_job_position_auth).isNotEmpty() }
+        Harness.click(byId(activity, R.id.tv_job_position_auth)[0])
+        assertEquals(R.id.authJobPositionFragment, nav(activity).currentDestination?.id)
+        // the category from the dictionary on stubs/server
+        Harness.click(byId(activity, R.id.classification_view)[0])
+        Harness.click(dialogButton(activity, "请选择所属分类", R.id.confirm_btn))
+        assertEquals("医院", text(activity, R.id.tv_classification))
+        (byId(activity, R.id.et_company_name)[0] as TextView).text = "江城医院"
+        (byId(activity, R.id.et_position)[0] as TextView).text = "主治医师"
+        Harness.click(byId(activity, R.id.public_view)[0])
+        Harness.click(dialogButton(activity, "是否公开展示单位信息", R.id.confirm_btn))
+        assertEquals("公开", text(activity, R.id.tv_open_name))
+        // nothing is sent without a proof
+        Harness.click(byId(activity, R.id.btn_commit)[0])
+        assertTrue(allDialogs(activity).isEmpty())
+        // the labour contract's picture, uploaded to OSS
+        Harness.click(byId(activity, R.id.btn_on_jop)[0])
+        waitUntil { nav(activity).currentDestination?.id == R.id.authOnJopFragment }
+        idle(600)
+        Harness.click(byId(activity, R.id.item_send)[0])
+        confirm(activity, "“叙之“想访问你的照片")
+        waitUntil { byId(activity, R.id.image_view).isNotEmpty() }
+        Harness.click(byId(activity, R.id.btn_save)[0])
+        waitUntil { nav(activity).currentDestination?.id == R.id.authJobPositionFragment }
+        idle(600)
+        Harness.click(byId(activity, R.id.btn_commit)[0])
+        confirm(activity, "确认提交认证？")
+        waitUntil { nav(activity).currentDestination?.id == R.id.authenticationFragment }
+        val mine = table("certifications").values.single { it.get("userId").asLong == 1502L }
+        assertEquals("江城医院", mine.get("companyName").asString)
+        assertEquals("LABOR_CONTRACT", mine.get("verificationMethod").asJsonArray[0].asString)
+        val image = mine.get("laborContractFiles").asJsonArray[0].asString
+        assertTrue(Harness.server.store.javaClass.getDeclaredField("objects").apply { isAccessible = true }
+            .get(Harness.server.store).let { it as Map<*, *> }.keys.any { image.endsWith(it.toString()) })
+        waitUntil { text(activity, R.id.tv_job_position_warn) == "审核中" }
+    }
+
     // C5
     @Test
     fun c5ManagesCertifications() {
