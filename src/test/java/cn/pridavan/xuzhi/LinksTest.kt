@@ -90,6 +90,30 @@ class LinksTest {
         assertEquals("https://news.example/a?b=1", current(activity).requireArguments().getString("url"))
     }
 
+    // U2: the other kinds of path a push carries, each on its page with its argument
+    @Test
+    fun u2OpenedPushesLandOnEachKindsPage() {
+        val activity = open(R.id.settingFragment, login = true)
+        listOf(
+            Triple("xuzhi://user/detail?id=2", R.id.othersFragment, "id" to 2L),
+            Triple("xuzhi://article/detail?id=101", R.id.articleDetailsFragment, "id" to 101L),
+            Triple("xuzhi://post/detail?id=201", R.id.dynamicDetailsFragment, "id" to 201L),
+            Triple("xuzhi://message/system", R.id.messageNoticeFragment, "id" to 0L),
+            Triple("xuzhi://message/comment", R.id.messageCommentFragment, "id" to 0L),
+            Triple("xuzhi://message/follow", R.id.messageFollowFragment, "id" to 0L),
+            Triple("xuzhi://message/hug", R.id.messageLikeFragment, "position" to 0),
+            Triple("xuzhi://message/interaction", R.id.messageLikeFragment, "position" to 1),
+            Triple("xuzhi://message/quote", R.id.messageLikeFragment, "position" to 2),
+            Triple("xuzhi://message?id=1301&senderId=2", R.id.chatDetailsFragment, "userId" to 2L),
+        ).forEach { (path, destination, argument) ->
+            newIntent(activity, opened(path))
+            val page = Harness.shown(activity, destination)
+            assertEquals(path, argument.second, page.requireArguments().get(argument.first))
+            if (destination == R.id.messageLikeFragment) assertEquals(path, argument.second,
+                views(page.requireView()).filterIsInstance<androidx.viewpager2.widget.ViewPager2>()[0].currentItem)
+        }
+    }
+
     // U3
     @Test
     fun u3LinkByIntentAndByClipboardNotBeforeTheAgreement() {
