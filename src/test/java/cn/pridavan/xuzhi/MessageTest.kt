@@ -51,6 +51,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.util.Base64
 import org.junit.After
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -231,9 +232,9 @@ class MessageTest {
         chat.requireView().findViewById<EditText>(R.id.edittext).setText("还没写完")
         click(chat.requireView().findViewById<TitleBar>(R.id.title_bar).getChildAt(0))
         Harness.shown(activity, R.id.mainFragment)
-        // the main page comes back on its first tab: the message tab is tapped again
+        // the main page comes back on the message tab, which reloads its rows
         val main = current(activity)
-        click(main.requireView().findViewById(tabs[2]))
+        assertEquals(2, main.requireView().findViewById<ViewPager2>(R.id.viewpager).currentItem)
         val home = main.childFragmentManager.findFragmentByTag("f2") as MessageHomeFragment
         click(row(home.dataBinding.newRv, "[草稿]还没写完").findViewById(R.id.item_view))
         val again = shown<ChatDetailsFragment>(activity).requireView().findViewById<EditText>(R.id.edittext)

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
@@ -46,21 +47,29 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * Whether the kept view comes back. A page with a pager of pages builds its view anew, as the
-     * pager places its pages only in a view it makes.
+     * Whether the kept view comes back.
      */
     protected boolean keepsView() {
-        return mKept != null && !holdsPager(mKept);
+        return mKept != null;
     }
 
-    private static boolean holdsPager(View view) {
-        if (view instanceof ViewPager2) return true;
-        if (view instanceof ViewGroup) {
+    /**
+     * A kept pager of pages places them again: their views are made anew, and the pager puts a
+     * page's view in its item only when the item is attached.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void placePages(View view) {
+        if (view instanceof ViewPager2 && ((ViewPager2) view).getAdapter() != null) {
+            RecyclerView items = (RecyclerView) ((ViewPager2) view).getChildAt(0);
+            RecyclerView.Adapter adapter = ((ViewPager2) view).getAdapter();
+            for (int i = 0; i < items.getChildCount(); i++) {
+                adapter.onViewAttachedToWindow(items.getChildViewHolder(items.getChildAt(i)));
+            }
+        } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (holdsPager(((ViewGroup) view).getChildAt(i))) return true;
+                placePages(((ViewGroup) view).getChildAt(i));
             }
         }
-        return false;
     }
 
     /**
@@ -83,7 +92,10 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (view == mKept) return;
+        if (view == mKept) {
+            placePages(view);
+            return;
+        }
         mKept = view;
         initView(view, savedInstanceState);
         if (!mObserved) {

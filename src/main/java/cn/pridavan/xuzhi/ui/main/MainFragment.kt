@@ -11,6 +11,7 @@ import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.kit.eventbus.SharedFlowBus
 import cn.pridavan.xuzhi.R
 import cn.pridavan.xuzhi.core.AppCache
+import cn.pridavan.xuzhi.core.events.ConversationOnShowEvent
 import cn.pridavan.xuzhi.core.events.LogbackEvent
 import cn.pridavan.xuzhi.core.events.MainFragmentShowEvent
 import cn.pridavan.xuzhi.core.events.MainFragmentToEvent
@@ -59,6 +60,12 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
                 push(if (type == 1) R.id.writeFragment else R.id.writeDynamicFragment, shouldLogin = true)
             }).show()
         }
+    }
+
+    // Back on the main page: the tab shown hears it (2, the message tab, reloads its conversations).
+    override fun onShow() {
+        super.onShow()
+        SharedFlowBus.with(ConversationOnShowEvent::class.java).tryEmit(ConversationOnShowEvent(dataBinding.viewpager.currentItem))
     }
 
     private fun toTab(position: Int) {
