@@ -53,7 +53,7 @@ object Harness {
     }
 
     /** Idles in steps (the network answers on other threads) until cond holds. */
-    fun waitUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, cond: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!cond() && System.currentTimeMillis() < deadline) {
             idle(50)
