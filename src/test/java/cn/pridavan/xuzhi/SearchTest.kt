@@ -107,16 +107,20 @@ class SearchTest {
         val stories = me.childFragmentManager.findFragmentByTag("f0") as MeItemFragment
         click(row(stories.dataBinding.recyclerView, "故事集管理").findViewById(R.id.right_view))
         val field = stories.dataBinding.searchBar.textField
-        // a search reloads the list by pulling it, which waits for the pull before it to settle
-        val settled = { stories.dataBinding.refresh.state == RefreshState.None }
-        waitUntil(cond = settled)
-        field.setText("菜园")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        // a search reloads the list by pulling it, which is ignored while another pull runs: the page's
+        // own reloads (on being shown, on login) are let settle first, a second later still settled;
+        // each search changes what the list shows (my one story, or none), so that its end is seen
+        val stopped = { stories.dataBinding.refresh.state == RefreshState.None }
+        val settled = { stopped() && run { Harness.idle(1000); stopped() } }
         row(stories.dataBinding.recyclerView, "外婆的菜园")
         waitUntil(cond = settled)
         field.setText("病房")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { texts(stories.requireView()).contains("暂无搜索结果") }
+        waitUntil(cond = settled)
+        field.setText("菜园")
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { texts(stories.requireView()).let { "外婆的菜园" in it && "暂无搜索结果" !in it } }
     }
 
     private fun history() = ask(PHONE, "GET", "v1/search/history?limit=999").asJsonObject["list"].asJsonArray.map { it.asJsonObject["content"].asString }
