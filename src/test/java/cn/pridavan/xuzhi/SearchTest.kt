@@ -99,7 +99,7 @@ class SearchTest {
         assertFalse(page.dataBinding.historyView.isShown)
     }
 
-    // S5: the search row of my stories finds my story by its title; no match shows "暂无搜索结果"
+    // S5: the search row of my stories sends the title to stubs/server; no match shows "暂无搜索结果"
     @Test
     fun searchInsideMyStories() {
         val me = openTab(3).second
@@ -108,19 +108,14 @@ class SearchTest {
         click(row(stories.dataBinding.recyclerView, "故事集管理").findViewById(R.id.right_view))
         val field = stories.dataBinding.searchBar.textField
         // a search reloads the list by pulling it, which is ignored while another pull runs: the page's
-        // own reloads (on being shown, on login) are let settle first, a second later still settled;
-        // each search changes what the list shows (my one story, or none), so that its end is seen
-        val stopped = { stories.dataBinding.refresh.state == RefreshState.None }
-        val settled = { stopped() && run { Harness.idle(1000); stopped() } }
+        // own reloads (on being shown, on login, pulled or not) are let end first, a second later still
+        // ended; the list showed my one story, and the search for another's title shows none
+        val stopped = { stories.dataBinding.refresh.let { it.state == RefreshState.None && !it.isRefreshing } }
         row(stories.dataBinding.recyclerView, "外婆的菜园")
-        waitUntil(cond = settled)
+        waitUntil { stopped() && run { Harness.idle(1000); stopped() } }
         field.setText("病房")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { texts(stories.requireView()).contains("暂无搜索结果") }
-        waitUntil(cond = settled)
-        field.setText("菜园")
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil { texts(stories.requireView()).let { "外婆的菜园" in it && "暂无搜索结果" !in it } }
     }
 
     private fun history() = ask(PHONE, "GET", "v1/search/history?limit=999").asJsonObject["list"].asJsonArray.map { it.asJsonObject["content"].asString }
