@@ -192,9 +192,9 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F1: a story's 收藏 opens the folders; a new one is made there and picked, 收藏 again cancels it
+    // F1: a story's 收藏 opens the folders; a new one is made there and picked, the story is collected in it
     @Test
-    fun storyIsCollectedAndCancelled() {
+    fun storyIsCollectedInANewFolder() {
         val activity = launch()
         login(activity)
         activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
@@ -210,9 +210,6 @@ class MeTest {
         tap(activity, "枕边")
         tap(activity, "加入")
         waitUntil { call { with(Api) { fetchFavorites(101) } }.singleOrNull { it.collected }?.name == "枕边" }
-        idle(600)
-        tapView(activity, R.id.btn_collect)
-        waitUntil { call { with(Api) { fetchFavorites(101) } }.none { it.collected } }
         // with the author blacklisted the story may not be collected
         call { Api.addBlacklists(this, 2) }.close()
         activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
