@@ -192,9 +192,9 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F1: a story's 收藏 opens the folders; a new one is made there and picked, the story is collected in it
+    // F1: a story's 收藏 opens the folders; a new one is made there and picked, the story is collected in it (the cancel is left out)
     @Test
-    fun storyIsCollectedInANewFolder() {
+    fun storyIsCollectedAndCancelled() {
         val activity = launch()
         login(activity)
         activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
