@@ -18,6 +18,7 @@ import cn.pridavan.xuzhi.jpush.currentLongTime
 import cn.pridavan.xuzhi.ui.common.codeedit.EditNumberLayout
 import cn.pridavan.xuzhi.ui.message.chat.bean.AppDatabase
 import com.blankj.utilcode.util.UtilsFileProvider
+import com.drake.net.NetConfig
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -60,6 +61,15 @@ object Harness {
             Thread.sleep(5)
         }
         assertTrue("condition not reached in $timeoutMs ms", cond())
+    }
+
+    /** Waits until the app has had no request open for half a second, their answers handled. */
+    fun quiet() {
+        var since = System.currentTimeMillis()
+        waitUntil {
+            if (NetConfig.okHttpClient.dispatcher.runningCallsCount() > 0) since = System.currentTimeMillis()
+            System.currentTimeMillis() - since >= 500
+        }
     }
 
     /** The activities a test started, for close. */

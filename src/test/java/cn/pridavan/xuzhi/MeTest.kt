@@ -37,23 +37,26 @@ import cn.pridavan.xuzhi.ui.home.ArticleDetailsFragment
 import cn.pridavan.xuzhi.ui.write.WriteFragment
 import cn.pridavan.xuzhi.extensions.push
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Me, profile, collections, follows and other users: jobs P1–P6, F1–F5, O1–O5. */
+/** Me, profile, collections, follows and other users: jobs P1–P6, F1–F5, O1–O5. Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MeTest {
 
-    @After
-    fun close() = Harness.close()
+    @Before fun startServer() { Harness.startServer() }
+
+    @After fun stopServer() {
+        Harness.close()
+        Harness.stopServer()
+    }
 
 
     // P1: the me tab shows my header, counts, my stories and the story tab's shortcuts
@@ -192,7 +195,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F1: a story's 收藏 opens the folders; a new one is made there and picked, the story is collected in it (the cancel is left out)
+    // F1: a story's 收藏 opens the folders; a new one is made there and picked, 收藏 again cancels it
     @Test
     fun storyIsCollectedAndCancelled() {
         val activity = launch()
@@ -205,11 +208,16 @@ class MeTest {
         tapView(activity, R.id.btn_create)
         waitUntil { nav(activity).currentDestination?.id == R.id.createFavoritesFragment }
         current(activity).view!!.findViewById<EditText>(R.id.et_title).setText("枕边")
+        val before = story.data
         tapView(activity, R.id.btn_commit)
-        waitUntil { nav(activity).currentDestination?.id == R.id.articleDetailsFragment }
+        // the story page reloads on return; its answer is awaited, as a reader would
+        waitUntil { story.data !== before }
         tap(activity, "枕边")
         tap(activity, "加入")
         waitUntil { call { with(Api) { fetchFavorites(101) } }.singleOrNull { it.collected }?.name == "枕边" }
+        idle(600) // 收藏 takes one tap in 500 ms
+        tapView(activity, R.id.btn_collect)
+        waitUntil { call { with(Api) { fetchFavorites(101) } }.none { it.collected } }
         // with the author blacklisted the story may not be collected
         call { Api.addBlacklists(this, 2) }.close()
         activity.push(R.id.articleDetailsFragment, bundleOf("id" to 101L))
@@ -489,13 +497,5 @@ class MeTest {
         var item = find(activity, title)!!
         while (item.findViewById<View>(R.id.btn_delete) == null) item = item.parent as View
         return item.findViewById(R.id.btn_delete)
-    }
-
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startServer() { Harness.startServer() }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = Harness.stopServer()
     }
 }

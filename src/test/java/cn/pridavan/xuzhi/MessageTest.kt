@@ -160,6 +160,7 @@ class MessageTest {
         click(row(list, "白衣行者").findViewById(R.id.btn_top))
         waitUntil { conversations()[0].asJsonObject["pinned"].asBoolean }
         row(list, "取消置顶")
+        Harness.quiet() // no reload rebinds the row while it is swiped
         waitUntil { !home.dataBinding.refresh.isRefreshing }
         val swipe = row(list, "白衣行者")
         swipeOpen(swipe)

@@ -108,11 +108,11 @@ class SearchTest {
         click(row(stories.dataBinding.recyclerView, "故事集管理").findViewById(R.id.right_view))
         val field = stories.dataBinding.searchBar.textField
         // a search reloads the list by pulling it, which is ignored while another pull runs: the page's
-        // own reloads (on being shown, on login, pulled or not) are let end first, a second later still
-        // ended; the list showed my one story, and the search for another's title shows none
-        val stopped = { stories.dataBinding.refresh.let { it.state == RefreshState.None && !it.isRefreshing } }
+        // own reloads (on being shown, on login, pulled or not) are let end first; the list showed my
+        // one story, and the search for another's title shows none
         row(stories.dataBinding.recyclerView, "外婆的菜园")
-        waitUntil { stopped() && run { Harness.idle(1000); stopped() } }
+        Harness.quiet()
+        waitUntil { stories.dataBinding.refresh.let { it.state == RefreshState.None && !it.isRefreshing } }
         field.setText("病房")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil { texts(stories.requireView()).contains("暂无搜索结果") }
