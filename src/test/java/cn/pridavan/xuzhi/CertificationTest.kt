@@ -10,6 +10,7 @@ import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
 import cn.pridavan.xuzhi.SettingsTest.Companion.confirm
 import cn.pridavan.xuzhi.SettingsTest.Companion.dialogButton
+import cn.pridavan.xuzhi.SettingsTest.Companion.objects
 import cn.pridavan.xuzhi.SettingsTest.Companion.open
 import cn.pridavan.xuzhi.SettingsTest.Companion.table
 import cn.pridavan.xuzhi.SettingsTest.Companion.views
@@ -100,8 +101,7 @@ class CertificationTest {
         assertEquals("江城学院", mine.get("schoolName").asString)
         assertEquals(0, mine.get("status").asInt)
         val image = mine.get("certificationFiles").asJsonArray[0].asString
-        assertTrue(Harness.server.store.javaClass.getDeclaredField("objects").apply { isAccessible = true }
-            .get(Harness.server.store).let { it as Map<*, *> }.keys.any { image.endsWith(it.toString()) })
+        assertTrue(objects().keys.any { image.endsWith(it) })
         waitUntil { text(activity, R.id.tv_education_warn) == "审核中" }
     }
 
@@ -142,8 +142,7 @@ class CertificationTest {
         assertEquals("江城医院", mine.get("companyName").asString)
         assertEquals("LABOR_CONTRACT", mine.get("verificationMethod").asJsonArray[0].asString)
         val image = mine.get("laborContractFiles").asJsonArray[0].asString
-        assertTrue(Harness.server.store.javaClass.getDeclaredField("objects").apply { isAccessible = true }
-            .get(Harness.server.store).let { it as Map<*, *> }.keys.any { image.endsWith(it.toString()) })
+        assertTrue(objects().keys.any { image.endsWith(it) })
         waitUntil { text(activity, R.id.tv_job_position_warn) == "审核中" }
     }
 

@@ -19,6 +19,7 @@ import cn.pridavan.xuzhi.Harness.current
 import cn.pridavan.xuzhi.Harness.idle
 import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
+import cn.pridavan.xuzhi.SettingsTest.Companion.objects
 import cn.pridavan.xuzhi.SettingsTest.Companion.open
 import cn.pridavan.xuzhi.SettingsTest.Companion.table
 import cn.pridavan.xuzhi.SettingsTest.Companion.views
@@ -232,8 +233,7 @@ class LinksTest {
         // a picture of the post's author on stubs/server's OSS
         val bytes = java.io.ByteArrayOutputStream()
         android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytes)
-        val store = Harness.server.store
-        (store.javaClass.getDeclaredField("objects").apply { isAccessible = true }.get(store) as MutableMap<String, ByteArray>)["xuzhi-image/z3.png"] = bytes.toByteArray()
+        objects()["xuzhi-image/z3.png"] = bytes.toByteArray()
         table("posts")[201L]!!.add("imageList", com.google.gson.JsonParser.parseString("[{\"image\":\"http://127.0.0.1:18080/xuzhi-image/z3.png\",\"width\":40,\"height\":30}]"))
         val activity = open(R.id.dynamicDetailsFragment, Bundle().apply { putLong("id", 201) }, login = true)
         val album = mediaStore()

@@ -444,6 +444,12 @@ class SettingsTest {
                 as Map<String, Map<Long, com.google.gson.JsonObject>>)[name].orEmpty()
         }
 
+        /** The objects uploaded to stubs/server's OSS, by "bucket/key". */
+        @Suppress("UNCHECKED_CAST")
+        fun objects(): MutableMap<String, ByteArray> = Harness.server.store.let {
+            it.javaClass.getDeclaredField("objects").apply { isAccessible = true }.get(it) as MutableMap<String, ByteArray>
+        }
+
         /** A view of the dialog that shows this text. */
         fun dialogButton(activity: MainActivity, text: String, id: Int): View {
             var button: View? = null
