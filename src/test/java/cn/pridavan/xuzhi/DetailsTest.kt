@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import cn.pridavan.xuzhi.Harness.find
+import cn.pridavan.xuzhi.Harness.tap
 import cn.pridavan.xuzhi.bean.ArticleForm
 import cn.pridavan.xuzhi.bean.CommentEnum
 import cn.pridavan.xuzhi.bean.DynamicBean
@@ -86,16 +88,6 @@ class DetailsTest {
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun find(root: View, text: String): View? =
-        views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-
-    /** Taps what shows text as the user does: the nearest view that takes the click. */
-    private fun tap(root: View, text: String) {
-        var view = find(root, text) ?: error("no \"$text\" shown")
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        Harness.click(view)
-    }
 
     /** The comment row showing text. */
     private fun row(root: View, text: String): View {
@@ -251,7 +243,8 @@ class DetailsTest {
         Harness.waitUntil { (b.rv.getChildAt(0)?.findViewById<TextView>(R.id.tv_content)?.text).toString() == "第二条" }
     }
 
-    @Test // D8
+    @Test // D8, on a phone-sized screen: the sheet's list has room below the comment it answers
+    @Config(qualifiers = "w360dp-h640dp")
     fun repliesInsideACommentThread() {
         activity = Harness.launch()
         Harness.login(activity)

@@ -5,7 +5,9 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -159,6 +161,19 @@ object Harness {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The shown text view under [root] that reads [text]. */
+    fun find(root: View, text: String): View? =
+        if (root is TextView && root.isShown && root.text.toString() == text) root
+        else (root as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), text) } }
+
+    /** Taps what shows [text] as a finger does: the nearest view that takes the click. */
+    fun tap(root: View, text: String) {
+        waitUntil { find(root, text) != null }
+        var view = find(root, text)!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        click(view)
+    }
 
     /**
      * Logs in as the login gate's fallback page does: loginPreFragment, its agreement ticked,

@@ -3,9 +3,7 @@ package cn.pridavan.xuzhi
 import android.Manifest
 import android.content.pm.PackageInfo
 import android.webkit.WebView
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
-import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.shown
 import android.location.Location
 import android.location.LocationManager
@@ -214,11 +212,19 @@ class HomeTest {
         assertEquals(listOf("下夜班了，回家睡觉"), models(topic.findViewById<RecyclerView>(R.id.rv)).map { (it as DynamicBean).content })
     }
 
-    // H5: a place's page: its name, the static map from the map host, its stories; 导航 opens the map app, or says none is there
+    /** Opens a story from the 故事 feed as a reader does. */
+    private fun openStory(activity: MainActivity, title: String): View {
+        Harness.tap(feed(activity, 1).requireView(), title)
+        return shown(activity, R.id.articleDetailsFragment).requireView()
+    }
+
+    // H5: a story's place name opens the place's page: its name, the static map from the map host, its stories;
+    // 导航 opens the map app, or says none is there
     @Test
     fun thePlacePageShowsItsStoriesAndNavigates() {
         val activity = launch()
-        nav(activity).navigate(R.id.addressArticleFragment, bundleOf("id" to 951L))
+        login(activity)
+        Harness.tap(openStory(activity, "写给值班护士的信"), "杭州市 • 西湖文化广场")
         val place = shown(activity, R.id.addressArticleFragment)
         val header = place.requireView()
         waitUntil { header.findViewById<TextView>(R.id.tv_title).text == "西湖文化广场" }
@@ -238,11 +244,24 @@ class HomeTest {
         assertTrue(started.dataString, started.dataString!!.startsWith("amapuri://route/plan/") && started.dataString!!.contains("dlat=30.2779&dlon=120.1655"))
     }
 
-    // H6: a keyword's page: its name and its stories
+    // H5: a post's place name opens the place's page
+    @Test
+    fun aPostsPlaceOpensThePlacePage() {
+        val post = SettingsTest.table("posts")[202L]!!.apply { addProperty("addressId", 951) }
+        val activity = launch()
+        login(activity)
+        click(homeTab(activity, 2).view)
+        Harness.tap(feed(activity, 2).requireView(), "下夜班了，回家睡觉")
+        Harness.tap(shown(activity, R.id.dynamicDetailsFragment).requireView(), "杭州市 • 西湖文化广场")
+        assertEquals(951L, shown(activity, R.id.addressArticleFragment).requireArguments().getLong("id"))
+        post.remove("addressId")
+    }
+
+    // H6: a keyword chip in a story opens the keyword's page: its name and its stories
     @Test
     fun theKeywordPageShowsItsStories() {
         val activity = launch()
-        nav(activity).navigate(R.id.hashtagArticleListFragment, bundleOf("topicId" to 31L))
+        Harness.tap(openStory(activity, "写给值班护士的信"), "第一次")
         val page = shown(activity, R.id.hashtagArticleListFragment).requireView()
         waitUntil { page.findViewById<TextView>(R.id.tv_hashtag_name).text == "#第一次" }
         waitUntil { models(page.findViewById<RecyclerView>(R.id.rv)).isNotEmpty() }

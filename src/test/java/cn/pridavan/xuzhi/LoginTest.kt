@@ -159,8 +159,9 @@ class LoginTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn))
         waitUntil { current(activity) is LoginPhoneFragment }
         signInByCode(activity, "13700000008")
-        waitUntil { current(activity) is ChooseRoleFragment && views<View>(current(activity).requireView()).any { it.id == R.id.item_view } }
-        click(all(current(activity).requireView()).first { it.id == R.id.item_view })
+        waitUntil { current(activity) is ChooseRoleFragment }
+        waitUntil { Harness.find(current(activity).requireView(), "我在心理、精神领域具有专业资格、背景、技能") != null }
+        Harness.tap(current(activity).requireView(), "普通用户")
         waitUntil { current(activity) is NicknameFragment }
         val nickname = current(activity).requireView()
         for ((name, refusal) in listOf("" to "请填写你的昵称", "a" to "你的昵称不符合规范", "赌博大王" to "不能使用敏感词汇")) {

@@ -53,6 +53,7 @@ import java.util.Base64
 import org.junit.After
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -108,7 +109,7 @@ class MessageTest {
 
     private fun send(chat: ChatDetailsFragment, text: String) {
         chat.requireView().findViewById<EditText>(R.id.edittext).setText(text)
-        click(chat.requireView().findViewById(R.id.btn_send))
+        Harness.tap(chat.requireView().findViewById(R.id.chat_input_bar), "发送")
     }
 
     // M1: the message tab shows its entries' unread counts and the conversation with its last message
@@ -213,14 +214,14 @@ class MessageTest {
         waitUntil { texts(page.requireView()).contains("还没有被动态互动过") }
     }
 
-    // M8: a text goes out as a temp row, comes back as the server's copy and reaches the other account
+    // M8: a text goes out as a temp row, shown in the list, comes back as the server's copy and reaches the other account
     @Test
     fun textMessageReachesTheOtherAccount() {
         val chat = chat()
         send(chat, "你好呀")
         val sent = chat.datas.last()
         assertEquals("你好呀", sent.content)
-        waitUntil { sent.id != null }
+        waitUntil { sent.id != null && texts(chat.requireView().findViewById(R.id.recycler)).contains("你好呀") }
         val seen = ask(OTHER_PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray
         assertEquals("你好呀", seen[0].asJsonObject["content"].asString)
     }
@@ -358,13 +359,21 @@ class MessageTest {
         send(chat, "说错了")
         val sent = chat.datas.last()
         waitUntil { sent.id != null }
+        assertNull(Harness.find(chat.requireView(), "重新编辑"))
         click(menu(chat, sent).findViewById(R.id.btn_back))
         answer(chat, "撤回该条消息？", confirm = true)
         waitUntil { ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["withdraw"].asBoolean }
         waitUntil { texts(rowOf(chat, sent)).contains("你撤回了一条消息") }
-        // 重新编辑 puts the withdrawn text back into the box
-        click(rowOf(chat, sent).findViewById(R.id.btn_back_reedit))
-        assertEquals("说错了 ", chat.requireView().findViewById<EditText>(R.id.edittext).text.toString())
+        // on the chat opened again, with the server's time of the withdrawal, 重新编辑 puts the text back into the box
+        val activity = chat.requireActivity() as MainActivity
+        click(chat.requireView().findViewById<TitleBar>(R.id.title_bar).getChildAt(0))
+        Harness.shown(activity, R.id.mainFragment)
+        val home = current(activity).childFragmentManager.findFragmentByTag("f2") as MessageHomeFragment
+        click(row(home.dataBinding.newRv, "白衣行者").findViewById(R.id.item_view))
+        val again = shown<ChatDetailsFragment>(activity)
+        waitUntil { again.datas.any { it.id == sent.id } }
+        Harness.tap(rowOf(again, again.datas.first { it.id == sent.id }), "重新编辑")
+        assertEquals("说错了 ", again.requireView().findViewById<EditText>(R.id.edittext).text.toString())
     }
 
     // M10: the partner's message copied ("复制成功！"), quoted in a reply, then deleted after "删除该条消息？"

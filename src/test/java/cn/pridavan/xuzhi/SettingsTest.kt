@@ -273,8 +273,7 @@ class SettingsTest {
     @Test
     fun q6HelpWhenNoSmsArrives() {
         val activity = open(R.id.loginCodeFragment, Bundle().apply { putString("phone", "13900000001"); putString("phoneCode", "+86"); putInt("type", 0) })
-        byId(activity, R.id.tv_no_sms)[0].performClick()
-        idle(100)
+        Harness.tap(current(activity).requireView(), "收不到验证码?")
         assertEquals(R.id.phoneNotAvailableFragment, nav(activity).currentDestination?.id)
         assertTrue((byId(activity, R.id.tv_value)[0] as TextView).text.contains("help@support.example"))
     }

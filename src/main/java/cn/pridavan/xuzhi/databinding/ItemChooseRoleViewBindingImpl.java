@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import cn.pridavan.xuzhi.R;
 
 /**
- * Shows the check icon chosen by m.isSelected.
+ * Shows the check icon chosen by m.isSelected, and m.label and m.remark.
  */
 public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
 
@@ -21,9 +21,14 @@ public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_check, 1);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ItemChooseRoleViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemChooseRoleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +36,10 @@ public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
             , (android.widget.ImageView) bindings[1]
             );
         this.itemView.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +99,8 @@ public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
         }
         cn.pridavan.xuzhi.bean.DicCodeBean m = mM;
         java.lang.Boolean mIsSelected = null;
+        java.lang.String mLabel = null;
+        java.lang.String mRemark = null;
         android.graphics.drawable.Drawable androidxDatabindingViewDataBindingSafeUnboxMIsSelectedIvCheckAndroidDrawableIcCheckSelectAndroidDrawableIcCheckNormal = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -97,6 +108,10 @@ public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
                 if (m != null) {
                     // read m.isSelected
                     mIsSelected = m.isSelected();
+                    // read m.label
+                    mLabel = m.getLabel();
+                    // read m.remark
+                    mRemark = m.getRemark();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(m.isSelected)
@@ -116,6 +131,8 @@ public class ItemChooseRoleViewBindingImpl extends ItemChooseRoleViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheck, androidxDatabindingViewDataBindingSafeUnboxMIsSelectedIvCheckAndroidDrawableIcCheckSelectAndroidDrawableIcCheckNormal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mRemark);
         }
     }
     // dirty flag
