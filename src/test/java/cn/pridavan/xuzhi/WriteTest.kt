@@ -84,7 +84,9 @@ class WriteTest {
     private fun answer(f: Fragment, confirm: Boolean = true) {
         waitUntil { (f.childFragmentManager.findFragmentByTag("AlertDialog") as? DialogFragment)?.dialog?.isShowing == true }
         val d = (f.childFragmentManager.findFragmentByTag("AlertDialog") as DialogFragment).dialog!!
-        tap(d.findViewById(if (confirm) R.id.confirm_btn else R.id.cancel_btn))
+        val button = d.findViewById<View>(if (confirm) R.id.confirm_btn else R.id.cancel_btn)
+        assertTrue("a finger taps only what shows", button.isShown)
+        tap(button)
     }
 
     private fun back(a: MainActivity) {
@@ -237,12 +239,21 @@ class WriteTest {
         assertEquals("选哪个", again.dataBinding.etTitle.text.toString())
     }
 
+    // W13: a post draft is saved, reloaded and discarded (the dialog's cancel button, shown)
     @Test
     fun w13_aPostDraftIsSavedReloadedAndDiscarded() {
         val a = start()
         var w = write<WriteDynamicFragment>(a, 2)
         back(a)
         assertFalse("nothing entered: no dialog", current(a) is WriteDynamicFragment)
+
+        // W13: a new post is discarded; no draft is kept
+        w = write(a, 2)
+        w.dataBinding.etContent.setText("不要这条动态")
+        back(a)
+        answer(w, confirm = false)
+        waitUntil { current(a) !is WriteDynamicFragment }
+        assertEquals(null, api { Api.fetchPostDraft(this) }.id)
 
         w = write(a, 2)
         w.dataBinding.etContent.setText("存一下这条动态")

@@ -25,7 +25,8 @@ class AlertDialog(
     val confirmTitle: String = "确定",
     val isCanceledOnTouchOutside: Boolean = false,
     val confirmCallback: () -> Unit = {},
-    val cancelCallback: () -> Unit = {}
+    val cancelCallback: () -> Unit = {},
+    val showCancel: Boolean = cancelTitle.isNotEmpty()
 ) : DialogFragment() {
     // Set in onCreateView; reading dataBinding before that throws
     // UninitializedPropertyAccessException.
@@ -55,8 +56,8 @@ class AlertDialog(
     }
 
     fun setData(){
-        // An empty cancelTitle hides the cancel button, leaving a single confirm button.
-        dataBinding.cancelBtn.setVisibleOrGone(cancelTitle.isNotEmpty())
+        // Unless the caller passes showCancel, an empty cancelTitle hides the cancel button.
+        dataBinding.cancelBtn.setVisibleOrGone(showCancel)
         dataBinding.cancelBtn.text = cancelTitle
         dataBinding.confirmBtn.text = confirmTitle
         dataBinding.confirmBtn.isSelected = true

@@ -591,6 +591,7 @@ class WriteDynamicFragment : AppTitleBarFragment<FragmentWriteDynamicBinding>() 
             title = "是否保存为草稿？",
             confirmTitle = "",
             cancelTitle = "",
+            showCancel = true,
             confirmCallback = {
                 scopeDialog(dialog = NewNetDialog(requireContext())) {
                     val draftSpan = if (content.length > 100) {
