@@ -199,18 +199,30 @@ class DetailsTest {
         assertEquals("#夜班日记", b.tvTitle.text.toString())
     }
 
-    @Test // D5
+    @Test // D5: sent from the post's card on the posts tab, the count shows there and on its page, where it is taken back and sent again
     fun sendsAndCancelsAnInteractionOnAPost() {
-        val page = post(202)
-        Harness.click(page.dataBinding.interactView)
-        Harness.waitUntil { page.data?.isInteracted == true }
-        val read = api { with(Api) { fetchPostsDetail(202) } }
-        assertTrue(read.isInteracted == true)
-        assertEquals(1L, read.interactionCount)
-        Harness.click(page.dataBinding.interactView)
-        Harness.waitUntil { page.data?.isInteracted == false }
-        assertEquals("求${read.interactionTypeName}", page.dataBinding.tvInteractionType.text.toString())
+        activity = Harness.launch()
+        Harness.login(activity)
+        val name = api { with(Api) { fetchPostsDetail(202) } }.interactionTypeName
+        val home = Harness.current(activity).childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        Harness.click(home.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tablayout).getTabAt(2)!!.view)
+        Harness.waitUntil { find(home, "下夜班了，回家睡觉") != null }
+        var card = find(home, "下夜班了，回家睡觉")!!
+        while (card.findViewById<View>(R.id.interact_view) == null) card = card.parent as View
+        Harness.click(card.findViewById(R.id.interact_view))
+        Harness.waitUntil { card.findViewById<TextView>(R.id.tv_interactionType).text.toString() == "1个$name" }
+        assertEquals(1L, api { with(Api) { fetchPostsDetail(202) } }.interactionCount)
+
+        tap(home, "下夜班了，回家睡觉")
+        Harness.waitUntil { (Harness.current(activity) as? DynamicDetailsFragment)?.data != null }
+        val page = (Harness.current(activity) as DynamicDetailsFragment).dataBinding
+        Harness.waitUntil { page.tvInteractionType.text.toString() == "1个$name" }
+        Harness.click(page.interactView)
+        Harness.waitUntil { page.tvInteractionType.text.toString() == "求$name" }
         assertFalse(api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true)
+        Harness.click(page.interactView)
+        Harness.waitUntil { page.tvInteractionType.text.toString() == "1个$name" }
+        assertTrue(api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true)
     }
 
     @Test // D6
