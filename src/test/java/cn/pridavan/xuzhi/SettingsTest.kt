@@ -131,23 +131,31 @@ class SettingsTest {
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
     }
 
-    // N9
+    // N9: the installed version (the manifest's) on the settings and about pages; the newer release refused, then downloaded; once installed, the latest
     @Test
-    fun n9SaysLatestOrDownloadsTheNewerVersion() {
+    fun n9RefusesThenDownloadsTheNewerVersion() {
+        val activity = open(R.id.settingFragment)
         val latest = runBlocking { Api.fetchAppVersion(this).await() }
-        installedVersion(latest.versionCode!!)
-        val activity = open(R.id.aboutUsFragment)
+        assertEquals("版本1.0.0", valueOf(activity, "关于我们"))
+        clickRow(activity, "关于我们")
+        assertEquals("v 1.0.0 (1)", (byId(activity, R.id.tv_ygname)[0] as TextView).text.toString())
         // the page asks stubs/server for the version as it opens; a tap before the answer does nothing
         waitUntil {
             clickRow(activity, "版本更新")
-            ShadowToast.showedToast("当前已是最新版本")
+            fragments(activity).any { it.tag == "UploadApk" }
         }
+        val refuse = dialogButton(activity, "v" + latest.versionName, R.id.tv_cruel_refused)
+        assertTrue("not forced: it can be refused", refuse.isShown)
+        Harness.click(refuse)
+        assertFalse(refuse.isShown)
 
-        installedVersion(latest.versionCode!! - 1)
         clickRow(activity, "版本更新")
         dialogButton(activity, "v" + latest.versionName, R.id.btn_update_now).performClick()
         val apk = java.io.File(app.getExternalFilesDir(null) ?: app.cacheDir, app.getString(R.string.app_name) + ".apk")
         waitUntil { apk.isFile && apk.length() > 0 }
+        installedVersion(latest.versionCode!!)
+        clickRow(activity, "版本更新")
+        assertTrue(ShadowToast.showedToast("当前已是最新版本"))
     }
 
     // N10
@@ -310,9 +318,8 @@ class SettingsTest {
         dialogButton(activity, "注销账号", R.id.btn_commit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "注销成功" }
         assertEquals(true, table("users")[uid]!!.get("logoff").asBoolean)
-        // back on the main page, the account is logged out
-        nav(activity).popBackStack(R.id.mainFragment, false)
-        waitUntil { !AppCache.hasLogin }
+        // logged out, the home page comes back
+        waitUntil { !AppCache.hasLogin && nav(activity).currentDestination?.id == R.id.mainFragment }
     }
 
 
@@ -324,10 +331,8 @@ class SettingsTest {
         byId(activity, R.id.tv_logout)[0].performClick()
         idle(100)
         confirm(activity, "是否退出账号？")
-        // the request's progress dialog closes, then the main page clears the logged-out user once the user is back on it
-        waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing != true }
-        activity.onBackPressedDispatcher.onBackPressed()
-        waitUntil { !AppCache.hasLogin }
+        // logged out, the home page comes back
+        waitUntil { !AppCache.hasLogin && nav(activity).currentDestination?.id == R.id.mainFragment }
         assertEquals(null, AppCache.userinfoDetail)
         assertEquals(0, AppCache.homeFollowIndex)
     }

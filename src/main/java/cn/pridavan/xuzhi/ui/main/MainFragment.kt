@@ -19,6 +19,7 @@ import cn.pridavan.xuzhi.core.events.PostArticleEvent
 import cn.pridavan.xuzhi.core.events.PostToHomeEvent
 import cn.pridavan.xuzhi.databinding.FragmentMainBinding
 import cn.pridavan.xuzhi.extensions.clearCacheAfterLogout
+import cn.pridavan.xuzhi.extensions.popBack
 import cn.pridavan.xuzhi.extensions.push
 import cn.pridavan.xuzhi.ui.home.HomeFragment
 import cn.pridavan.xuzhi.ui.me.MeFragment
@@ -81,9 +82,11 @@ class MainFragment : AppTitleBarFragment<FragmentMainBinding>() {
             toTab(0)
             SharedFlowBus.with(PostArticleEvent::class.java).tryEmit(PostArticleEvent(it.form))
         }
-        // After logout the cached user is dropped and the home page comes back.
-        SharedFlowBus.on(LogbackEvent::class.java).observe(this) {
+        // After logout the cached user is dropped and the home page comes back, from whichever page
+        // sent it: the activity, not this page, is on screen then.
+        SharedFlowBus.on(LogbackEvent::class.java).observe(requireActivity()) {
             clearCacheAfterLogout()
+            popBack(R.id.mainFragment)
             toTab(0)
         }
     }
