@@ -120,7 +120,7 @@ final class MiscRoutes {
             return Res.json(o);
         });
         for (String kind : new String[]{"education", "employment", "professional"}) {
-            s.route("GET", "v1/certifications/" + kind + "/{id}", req -> Res.json(cert(db, req.id("id"), kind, db.me(req))));
+            s.route("GET", "v1/certifications/" + kind + "/{id}", req -> Res.json(labelled(db, cert(db, req.id("id"), kind, db.me(req)))));
             s.route("DELETE", "v1/certifications/" + kind + "/{id}", req -> {
                 db.table("certifications").remove(cert(db, req.id("id"), kind, db.me(req)).get("id").getAsLong());
                 return Res.ok();
@@ -342,6 +342,14 @@ final class MiscRoutes {
         JsonObject c = ContentRoutes.own(db, "certifications", id, uid);
         if (!kind.equals(Store.str(c, "kind"))) throw new Fail(404, "认证不存在");
         return c;
+    }
+
+    /** One certification as its detail pages read it: its type, degree or category by the dictionary's label. */
+    private static JsonObject labelled(Store db, JsonObject c) {
+        JsonObject o = c.deepCopy();
+        String[][] coded = {{"certificateType", "professional_certification_type"}, {"degree", "education_degree"}, {"category", "employment_category"}};
+        for (String[] f : coded) if (db.label(f[1], Store.str(o, f[0])) != null) o.addProperty(f[0], db.label(f[1], Store.str(o, f[0])));
+        return o;
     }
 
     /** A new certification, or a resubmission of the caller's own; either waits for review. */

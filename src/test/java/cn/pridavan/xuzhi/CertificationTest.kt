@@ -146,14 +146,16 @@ class CertificationTest {
         waitUntil { text(activity, R.id.tv_job_position_warn) == "审核中" }
     }
 
-    // C5
+    // C5: the details name the degree, the category and the type; a rejected one is applied for again, keeping its type
     @Test
     fun c5ManagesCertifications() {
+        picture()
         val activity = open(R.id.authenticationFragment, login = true, phone = HOLDER)
         waitUntil { text(activity, R.id.tv_education_info_content) == "滨江大学" }
         // education: approved and already shown on the profile, so its switch does nothing
         Harness.click(byId(activity, R.id.education_info_view)[0])
         waitUntil { text(activity, R.id.tv_status) == "认证成功" }
+        assertEquals("本科", text(activity, R.id.tv_classification))
         Harness.click(byId(activity, R.id.home_show_view)[0])
         assertTrue(allDialogs(activity).isEmpty())
         nav(activity).popBackStack()
@@ -161,20 +163,40 @@ class CertificationTest {
         // job position: shown on the profile instead, after the confirmation
         Harness.click(byId(activity, R.id.job_position_info_view)[0])
         waitUntil { text(activity, R.id.tv_status) == "认证成功" }
+        assertEquals("医院", text(activity, R.id.tv_classification))
         Harness.click(byId(activity, R.id.home_show_view)[0])
         Harness.click(firstConfirm(activity))
         waitUntil { table("certifications")[1513L]!!.get("display").asBoolean }
         nav(activity).popBackStack()
         idle(600)
-        // professional, rejected: its remark, and cancelled at once
+        // professional, rejected: its remark; 重新认证 on the form of its type
+        professional(activity)
+        assertEquals("证书照片不清晰，请重新上传", text(activity, R.id.tv_des))
+        Harness.click(byId(activity, R.id.btn_angin)[0])
+        waitUntil { nav(activity).currentDestination?.id == R.id.authQualificationsFragment }
+        assertEquals("护士执业证", text(activity, R.id.tv_title))
+        (byId(activity, R.id.et_number)[0] as TextView).text = "HS2020002"
+        Harness.click(byId(activity, R.id.item_send)[0])
+        confirm(activity, "“叙之“想访问你的照片")
+        waitUntil { byId(activity, R.id.image_view).isNotEmpty() }
+        Harness.click(byId(activity, R.id.btn_commit)[0])
+        confirm(activity, "确认提交认证？")
+        waitUntil { nav(activity).currentDestination?.id == R.id.authenticationFragment }
+        assertEquals("2", table("certifications")[1511L]!!.get("certificateType").asString)
+        // rejected again by the reviewer, it is cancelled at once
+        table("certifications")[1511L]!!.addProperty("status", 2)
+        professional(activity)
+        Harness.click(byId(activity, R.id.btn_cancel)[0])
+        waitUntil { table("certifications")[1511L] == null && nav(activity).currentDestination?.id == R.id.authenticationFragment }
+    }
+
+    /** Opens the rejected 护士执业证 from the overview. */
+    private fun professional(activity: MainActivity) {
         waitUntil { shown(activity).any { it is TextView && it.text == "护士执业证" } }
         var row: View = shown(activity).first { it is TextView && it.text == "护士执业证" }
         while (row.id != R.id.item_view) row = row.parent as View
         Harness.click(row)
         waitUntil { text(activity, R.id.tv_status) == "认证失败" }
-        assertEquals("证书照片不清晰，请重新上传", text(activity, R.id.tv_des))
-        Harness.click(byId(activity, R.id.btn_cancel)[0])
-        waitUntil { table("certifications")[1511L] == null && nav(activity).currentDestination?.id == R.id.authenticationFragment }
     }
 
     // C6
