@@ -132,14 +132,17 @@ final class Routes {
             db.objects.put(req.param("bucket") + "/" + req.param("key"), req.body);
             return Res.ok();
         });
-        s.route("GET", "{bucket}/{key}", req -> {
-            byte[] data = db.objects.get(req.param("bucket") + "/" + req.param("key"));
+        StubServer.Handler get = req -> {
+            byte[] data = db.objects.get(req.path);
             if (data == null) return Res.error(404, "NoSuchKey");
             String type = req.exchange.getRequestURI().getPath().matches(".*\\.(jpg|jpeg)$") ? "image/jpeg" : "image/png";
             String process = String.valueOf(req.param("x-oss-process"));
             if (process.startsWith("image/info") || process.startsWith("image/resize")) return image(data, process);
             return new Res(200, type, data);
-        });
+        };
+        s.route("GET", "{bucket}/{key}", get);
+        // the seeded ones (Store: data/objects) sit in the bucket's folder seed
+        s.route("GET", "{bucket}/seed/{key}", get);
     }
 
     /**

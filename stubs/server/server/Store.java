@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -18,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 import server.StubServer.Fail;
 import server.StubServer.Req;
 
@@ -55,6 +57,13 @@ public class Store {
         for (JsonObject u : all("users", x -> true)) {
             defaultFavorite(u.get("id").getAsLong());
             defaultFolder(u.get("id").getAsLong());
+        }
+        // the seeded OSS objects, by their path under data/objects ("xuzhi-image/seed/ward.png")
+        Path seeded = dir.resolve("objects");
+        if (Files.isDirectory(seeded)) try (Stream<Path> files = Files.walk(seeded)) {
+            for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                objects.put(seeded.relativize(f).toString().replace('\\', '/'), Files.readAllBytes(f));
+            }
         }
     }
 

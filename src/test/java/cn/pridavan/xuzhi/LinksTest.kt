@@ -19,7 +19,6 @@ import cn.pridavan.xuzhi.Harness.current
 import cn.pridavan.xuzhi.Harness.idle
 import cn.pridavan.xuzhi.Harness.nav
 import cn.pridavan.xuzhi.Harness.waitUntil
-import cn.pridavan.xuzhi.SettingsTest.Companion.objects
 import cn.pridavan.xuzhi.SettingsTest.Companion.open
 import cn.pridavan.xuzhi.SettingsTest.Companion.table
 import cn.pridavan.xuzhi.SettingsTest.Companion.views
@@ -75,11 +74,12 @@ class LinksTest {
         assertEquals(R.id.settingFragment, nav(activity).currentDestination?.id)
     }
 
-    // U2, B2
+    // U2 (opened as JPush's broadcast to MyReceiver), B2
     @Test
     fun u2OpenedPushRoutesToItsPathAndB2OpensHttpInApp() {
         val activity = open(R.id.settingFragment, login = true)
-        newIntent(activity, opened("xuzhi://theme/detail?id=21"))
+        broadcast("NOTIFICATION_OPENED", "xuzhi://theme/detail?id=21")
+        newIntent(activity, shadowOf(app).nextStartedActivity)
         idle(100)
         assertEquals(R.id.dynamicThemeDetailFragment, nav(activity).currentDestination?.id)
         assertEquals(21L, current(activity).requireArguments().getLong("id"))
@@ -157,7 +157,7 @@ class LinksTest {
         assertEquals("您取消了支付", got.last().message)
     }
 
-    // U1
+    // U1, through MyService and through MyReceiver
     @Test
     fun u1ArrivedPushRefreshesTheFollowDot() {
         val activity = Harness.launch()
@@ -172,6 +172,10 @@ class LinksTest {
         // JPush hands MyService the notification that arrived
         MyService().onNotifyMessageArrived(app, NotificationMessage("{\"paths\":\"xuzhi://post/detail?id=201\"}"))
         waitUntil { dot.count == 1 }
+        // what was new is seen elsewhere; the next one comes as JPush's broadcast to MyReceiver
+        kotlinx.coroutines.runBlocking { with(cn.pridavan.xuzhi.network.net.Api) { clearFollowArticleUnreadCount().await(); clearFollowPostUnreadCount().await() } }
+        broadcast("NOTIFICATION_RECEIVED", "xuzhi://post/detail?id=201")
+        waitUntil { dot.count == 0 }
     }
 
     // Z1
@@ -229,16 +233,12 @@ class LinksTest {
 
     // Z3
     @Test
-    fun z3SavesAPostsPictureFromFullScreen() {
-        // a picture of the post's author on stubs/server's OSS
-        val bytes = java.io.ByteArrayOutputStream()
-        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, bytes)
-        objects()["xuzhi-image/z3.png"] = bytes.toByteArray()
-        table("posts")[201L]!!.add("imageList", com.google.gson.JsonParser.parseString("[{\"image\":\"http://127.0.0.1:18080/xuzhi-image/z3.png\",\"width\":40,\"height\":30}]"))
-        val activity = open(R.id.dynamicDetailsFragment, Bundle().apply { putLong("id", 201) }, login = true)
+    fun z3SavesASeededStorysPictureFromFullScreen() {
+        // story 103's picture, seeded on stubs/server's OSS
+        val activity = open(R.id.articleDetailsFragment, Bundle().apply { putLong("id", 103) })
         val album = mediaStore()
-        waitUntil { views(current(activity).requireView()).any { it.id == R.id.image_view && it.isShown } }
-        Harness.click(views(current(activity).requireView()).first { it.id == R.id.image_view && it.isShown })
+        waitUntil { views(current(activity).requireView()).any { it.id == R.id.single_image && it.isShown } }
+        Harness.click(views(current(activity).requireView()).first { it.id == R.id.single_image && it.isShown })
         // full screen, a long press offers 保存
         waitUntil { sheetViews(activity).any { it is com.luck.picture.lib.photoview.PhotoView } }
         sheetViews(activity).first { it is com.luck.picture.lib.photoview.PhotoView }.performLongClick()
@@ -247,7 +247,9 @@ class LinksTest {
         waitUntil { Harness.lastToast() == "图片已保存至本地" }
         val saved = album.files.values.single()
         assertEquals("DCIM/xuzhi", saved.parentFile!!.relativeTo(android.os.Environment.getExternalStorageDirectory()).path)
-        assertEquals(40, android.graphics.BitmapFactory.decodeFile(saved.path).width)
+        // the seeded 640 × 480 picture, as wide as the screen
+        val picture = android.graphics.BitmapFactory.decodeFile(saved.path)
+        assertEquals(480 * picture.width / 640, picture.height)
     }
 
     // --- steps ---
@@ -262,6 +264,16 @@ class LinksTest {
     private fun opened(paths: String): Intent {
         MyService().onNotifyMessageOpened(app, NotificationMessage("{\"paths\":\"$paths\"}"))
         return shadowOf(app).nextStartedActivity
+    }
+
+    /** JPush's broadcast to the app's receiver for a notification with this path, read from a Parcel as it comes from JPush's process. */
+    private fun broadcast(action: String, paths: String) {
+        val parcel = android.os.Parcel.obtain()
+        Intent("cn.jpush.android.intent.$action").setPackage(app.packageName)
+            .putExtra("cn.jpush.android.EXTRA", "{\"paths\":\"$paths\"}").writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        app.sendBroadcast(Intent.CREATOR.createFromParcel(parcel))
+        idle()
     }
 
     private fun sheetViews(activity: MainActivity): List<View> =
