@@ -201,7 +201,7 @@ class DetailsTest {
         Harness.waitUntil { find(home, "下夜班了，回家睡觉") != null }
         var card = find(home, "下夜班了，回家睡觉")!!
         while (card.findViewById<View>(R.id.interact_view) == null) card = card.parent as View
-        Harness.click(card.findViewById(R.id.interact_view))
+        tap(card, "求$name")
         Harness.waitUntil { card.findViewById<TextView>(R.id.tv_interactionType).text.toString() == "1个$name" }
         assertEquals(1L, api { with(Api) { fetchPostsDetail(202) } }.interactionCount)
 
@@ -209,10 +209,10 @@ class DetailsTest {
         Harness.waitUntil { (Harness.current(activity) as? DynamicDetailsFragment)?.data != null }
         val page = (Harness.current(activity) as DynamicDetailsFragment).dataBinding
         Harness.waitUntil { page.tvInteractionType.text.toString() == "1个$name" }
-        Harness.click(page.interactView)
+        tap(page.interactView, "1个$name")
         Harness.waitUntil { page.tvInteractionType.text.toString() == "求$name" }
         assertFalse(api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true)
-        Harness.click(page.interactView)
+        tap(page.interactView, "求$name")
         Harness.waitUntil { page.tvInteractionType.text.toString() == "1个$name" }
         assertTrue(api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true)
     }
