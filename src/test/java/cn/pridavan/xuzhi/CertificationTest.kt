@@ -60,13 +60,7 @@ class CertificationTest {
         Harness.click(dialogButton(activity, "请选择你的证书类型", R.id.confirm_btn))
         waitUntil { nav(activity).currentDestination?.id == R.id.authQualificationsFragment }
         assertEquals("医师资格证", text(activity, R.id.tv_title))
-        (byId(activity, R.id.et_number)[0] as TextView).text = "YS2021001"
-        Harness.click(byId(activity, R.id.item_send)[0])
-        confirm(activity, "“叙之“想访问你的照片")
-        waitUntil { byId(activity, R.id.image_view).isNotEmpty() }
-        Harness.click(byId(activity, R.id.btn_commit)[0])
-        confirm(activity, "确认提交认证？")
-        waitUntil { nav(activity).currentDestination?.id == R.id.authenticationFragment }
+        submitQualification(activity, "YS2021001")
         val mine = table("certifications").values.single { it.get("userId").asLong == 1501L }
         assertEquals("医师资格证", mine.get("title").asString)
         assertEquals("YS2021001", mine.get("certificateNumber").asString)
@@ -175,19 +169,24 @@ class CertificationTest {
         Harness.click(byId(activity, R.id.btn_angin)[0])
         waitUntil { nav(activity).currentDestination?.id == R.id.authQualificationsFragment }
         assertEquals("护士执业证", text(activity, R.id.tv_title))
-        (byId(activity, R.id.et_number)[0] as TextView).text = "HS2020002"
-        Harness.click(byId(activity, R.id.item_send)[0])
-        confirm(activity, "“叙之“想访问你的照片")
-        waitUntil { byId(activity, R.id.image_view).isNotEmpty() }
-        Harness.click(byId(activity, R.id.btn_commit)[0])
-        confirm(activity, "确认提交认证？")
-        waitUntil { nav(activity).currentDestination?.id == R.id.authenticationFragment }
+        submitQualification(activity, "HS2020002")
         assertEquals("2", table("certifications")[1511L]!!.get("certificateType").asString)
         // rejected again by the reviewer, it is cancelled at once
         table("certifications")[1511L]!!.addProperty("status", 2)
         professional(activity)
         Harness.click(byId(activity, R.id.btn_cancel)[0])
         waitUntil { table("certifications")[1511L] == null && nav(activity).currentDestination?.id == R.id.authenticationFragment }
+    }
+
+    /** Fills the certificate form shown (its number, a picture from the album), submits it, back on the overview. */
+    private fun submitQualification(activity: MainActivity, number: String) {
+        (byId(activity, R.id.et_number)[0] as TextView).text = number
+        Harness.click(byId(activity, R.id.item_send)[0])
+        confirm(activity, "“叙之“想访问你的照片")
+        waitUntil { byId(activity, R.id.image_view).isNotEmpty() }
+        Harness.click(byId(activity, R.id.btn_commit)[0])
+        confirm(activity, "确认提交认证？")
+        waitUntil { nav(activity).currentDestination?.id == R.id.authenticationFragment }
     }
 
     /** Opens the rejected 护士执业证 from the overview. */
