@@ -120,9 +120,14 @@ class DetailsTest {
 
     private fun atLogin() = Harness.nav(activity).currentDestination?.id == R.id.loginPreFragment
 
-    @Test // D1, reached from its card in the stories feed
+    /** Some of [view] shows inside the window. */
+    private fun onScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
+
+    @Test // D1, reached from its card in the stories feed, on the default screen; the like icon itself likes or unlikes it
+    @Config(qualifiers = "w320dp-h470dp")
     fun readsAStory() {
         activity = Harness.launch()
+        Harness.login(activity)
         Harness.waitUntil { find(activity.window.decorView, "写给值班护士的信") != null }
         tap(activity.window.decorView, "写给值班护士的信")
         Harness.waitUntil { (Harness.current(activity) as? ArticleDetailsFragment)?.data != null }
@@ -138,6 +143,10 @@ class DetailsTest {
         assertTrue(b.tvCopyright.text.contains("故事来自网络") && b.tvCopyright.text.contains("原文链接"))
         assertTrue(b.tvSource.isShown && b.tvSource.text.contains("夜班手记"))
         assertEquals("杭州市 • 西湖文化广场", b.tvAddress.text.toString())
+        assertTrue(onScreen(b.tvName))
+        val liked = b.bottomView.isLike
+        Harness.touch(b.bottomView.findViewById(R.id.ic_like))
+        Harness.waitUntil { b.bottomView.isLike != liked }
     }
 
     @Test // D1, D4: a story or post that can't load leaves the page without its more-menu
@@ -177,7 +186,8 @@ class DetailsTest {
         assertFalse(api { with(Api) { fetchArticleById(101) } }.hugged == true)
     }
 
-    @Test // D4
+    @Test // D4, on the default screen; the like icon itself sends or takes back the interaction
+    @Config(qualifiers = "w320dp-h470dp")
     fun readsAPostWithItsComments() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -189,6 +199,11 @@ class DetailsTest {
         assertEquals("下夜班了，回家睡觉", b.tvContent.text.toString())
         assertEquals("白衣行者", b.tvAvatarName.text.toString())
         assertEquals("#夜班日记", b.tvTitle.text.toString())
+        assertTrue(onScreen(b.tvContent))
+        val sent = { api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true }
+        val before = sent()
+        Harness.touch(b.bottomView.findViewById(R.id.iv_page))
+        Harness.waitUntil { sent() != before }
     }
 
     @Test // D5: sent from the post's card on the posts tab, the count shows there and on its page, where it is taken back and sent again

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -157,6 +159,16 @@ object Harness {
 
     fun click(view: View) {
         assertTrue(view.performClick())
+        idle(600)
+    }
+
+    /** A finger's tap at the middle of [view] as it lies on screen: the window hands it to the view there that takes it. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle(600)
     }
 

@@ -52,23 +52,22 @@ class SearchTest {
         assertTrue(history().contains("菜园"))
     }
 
-    // S1: on the result page a 用户 row opens the user's page; a second search typed there shows its results, and a
-    // 地点 row opens the place's page
+    // S1: on the result page 地点, tapped straight from 全部, shows the place row, which opens the place's page; a
+    // second search typed there shows its results, and a 用户 row opens the user's page
     @Test
     fun resultRowsOpenTheirPages() {
         val (activity, page) = openTab(1)
-        page.requireView().findViewById<EditText>(R.id.search_bar).apply { setText("白衣") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        page.requireView().findViewById<EditText>(R.id.search_bar).apply { setText("西湖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val result = Harness.shown(activity, R.id.searchFragment) as SearchFragment
-        click(result.dataBinding.tablayout.getTabAt(2)!!.view)
-        click(result.dataBinding.tablayout.getTabAt(3)!!.view)
-        Harness.tap(result.requireView(), "白衣行者")
-        assertEquals(2L, Harness.shown(activity, R.id.othersFragment).requireArguments().getLong("id"))
-        activity.onBackPressedDispatcher.onBackPressed()
-        Harness.shown(activity, R.id.searchFragment)
-        result.dataBinding.searchBar.apply { setText("西湖") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         click(result.dataBinding.tablayout.getTabAt(4)!!.view)
         Harness.tap(result.requireView(), "西湖文化广场")
         assertEquals(951L, Harness.shown(activity, R.id.addressArticleFragment).requireArguments().getLong("id"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        Harness.shown(activity, R.id.searchFragment)
+        result.dataBinding.searchBar.apply { setText("白衣") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        click(result.dataBinding.tablayout.getTabAt(3)!!.view)
+        Harness.tap(result.requireView(), "白衣行者")
+        assertEquals(2L, Harness.shown(activity, R.id.othersFragment).requireArguments().getLong("id"))
     }
 
     // S4: the recommended searches of a signed-in user; 换一批 asks again and shows what the server recommends now

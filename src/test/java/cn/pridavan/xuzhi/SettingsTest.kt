@@ -284,6 +284,13 @@ class SettingsTest {
         Harness.tap(current(activity).requireView(), "收不到验证码?")
         assertEquals(R.id.phoneNotAvailableFragment, nav(activity).currentDestination?.id)
         assertTrue((byId(activity, R.id.tv_value)[0] as TextView).text.contains("help@support.example"))
+        // the new-phone page's 跳过 opens it with the layout's own title and text
+        nav(activity).navigate(R.id.newPhoneFragment)
+        idle(100)
+        Harness.tap(current(activity).requireView(), "跳过")
+        assertEquals(R.id.phoneNotAvailableFragment, nav(activity).currentDestination?.id)
+        assertEquals("手机号无法使用", (byId(activity, R.id.tv_title)[0] as TextView).text.toString())
+        assertTrue((byId(activity, R.id.tv_value)[0] as TextView).text.contains("help@support.example"))
     }
 
     // N7

@@ -2,10 +2,14 @@
 package com.drake.net.utils
 
 import android.app.Dialog
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.drake.net.scope.AndroidScope
 import com.drake.net.scope.DialogCoroutineScope
 import com.drake.net.scope.NetCoroutineScope
@@ -43,7 +47,11 @@ fun Fragment.scopeNetLife(
     return NetCoroutineScope(owner, lifeEvent, dispatcher, context).launch(block)
 }
 
-/** Cancelled when the view is detached from its window. */
+/**
+ * Cancelled once the view has left its window for good: still out when the main thread's next message runs, outside
+ * any page (the view tree's lifecycle owner) or on one that has ended; on a live page, when that page ends. A view only
+ * moved to another parent, as ViewPager2 moves a page between holders during a jump, keeps its scope.
+ */
 fun View.scopeNetLife(
     dispatcher: CoroutineDispatcher = Dispatchers.Main,
     block: suspend CoroutineScope.() -> Unit
@@ -52,8 +60,16 @@ fun View.scopeNetLife(
     addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) {}
         override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
-            scope.cancel()
+            Handler(Looper.getMainLooper()).post {
+                if (v.isAttachedToWindow) return@post
+                val page = v.findViewTreeLifecycleOwner()?.lifecycle
+                if (page == null || page.currentState == Lifecycle.State.DESTROYED) {
+                    removeOnAttachStateChangeListener(this)
+                    scope.cancel()
+                } else page.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
+                })
+            }
         }
     })
     return scope.launch(block)
