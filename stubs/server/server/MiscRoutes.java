@@ -348,7 +348,10 @@ final class MiscRoutes {
     private static JsonObject labelled(Store db, JsonObject c) {
         JsonObject o = c.deepCopy();
         String[][] coded = {{"certificateType", "professional_certification_type"}, {"degree", "education_degree"}, {"category", "employment_category"}};
-        for (String[] f : coded) if (db.label(f[1], Store.str(o, f[0])) != null) o.addProperty(f[0], db.label(f[1], Store.str(o, f[0])));
+        for (String[] f : coded) {
+            String label = db.label(f[1], Store.str(o, f[0]));
+            if (label != null) o.addProperty(f[0], label);
+        }
         return o;
     }
 

@@ -62,11 +62,10 @@ fun View.scopeNetLife(
         override fun onViewDetachedFromWindow(v: View) {
             Handler(Looper.getMainLooper()).post {
                 if (v.isAttachedToWindow) return@post
+                removeOnAttachStateChangeListener(this)
                 val page = v.findViewTreeLifecycleOwner()?.lifecycle
-                if (page == null || page.currentState == Lifecycle.State.DESTROYED) {
-                    removeOnAttachStateChangeListener(this)
-                    scope.cancel()
-                } else page.addObserver(LifecycleEventObserver { _, event ->
+                if (page == null || page.currentState == Lifecycle.State.DESTROYED) scope.cancel()
+                else page.addObserver(LifecycleEventObserver { _, event ->
                     if (event == Lifecycle.Event.ON_DESTROY) scope.cancel()
                 })
             }
