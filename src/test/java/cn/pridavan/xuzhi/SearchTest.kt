@@ -75,6 +75,7 @@ class SearchTest {
     fun recommendedSearchesShow() {
         val (_, page) = openTab(1)
         waitUntil { texts(page.requireView()).containsAll(listOf("夜班", "外婆", "晚霞")) }
+        Harness.quiet() // the tab's other loads of the list, answered before the change, have come in
         (table("hotWords") as MutableMap<Long, JsonObject>)[9901L] = JsonObject().apply {
             addProperty("id", 9901)
             addProperty("content", "雨夜")
