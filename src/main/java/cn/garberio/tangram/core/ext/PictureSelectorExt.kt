@@ -102,9 +102,10 @@ fun getRealPathFromUri(contentUri:Uri):String{
    try {
        val proj = arrayOf(MediaStore.Images.Media.DATA)
        cursor = BaseApp.instance.contentResolver.query(contentUri,proj,null,null,null)
-       val columnIndex = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-       cursor.moveToFirst()
-       return cursor.getString(columnIndex)
+           ?: return contentUri.toString()
+       val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+       if (!cursor.moveToFirst()) return contentUri.toString()
+       return cursor.getString(columnIndex) ?: contentUri.toString()
    }finally {
        if (null != cursor) {
            cursor.close()
