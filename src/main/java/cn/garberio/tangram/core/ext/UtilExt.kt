@@ -50,7 +50,7 @@ fun EditText.setupClearButtonWithAction() {
     // 点击右侧清除图标区域时清空文本
     this.setOnTouchListener { _, event ->
         if (event.action == MotionEvent.ACTION_UP) {
-            if (event.rawX >= (right - compoundPaddingRight)) {
+            if (event.x >= (width - compoundPaddingRight)) {
                 // Clearing the text fires afterTextChanged, which then hides the icon. Returning
                 // true consumes this release; other touches return false so normal editing still
                 // works.
