@@ -71,7 +71,9 @@ class WXPay(private val mContext: FragmentActivity) : IPay {
      */
     fun handlePayResult(param: PayResult){
         LogUtils.e(">>>>> handlePayResult $param")
-        // Does nothing if pay() has not set a callback yet.
-        this.callback?.invoke(param)
+        // Does nothing if pay() has not set a callback yet, or if it has already been run once.
+        val cb = this.callback
+        this.callback = null
+        cb?.invoke(param)
     }
 }
