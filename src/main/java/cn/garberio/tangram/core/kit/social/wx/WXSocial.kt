@@ -128,7 +128,7 @@ class WXSocial(private val mContext: FragmentActivity, private val type: SOCIAL_
         val thumbBmp = Bitmap.createScaledBitmap(thumbImage, 150, 150, true)
         msg.thumbData = ImageUtils.bitmap2Bytes(thumbBmp)
         // Recycled only after bitmap2Bytes has encoded it into thumbData.
-        thumbBmp.recycle()
+        if (thumbBmp !== thumbImage) thumbBmp.recycle()
 
         val req = SendMessageToWX.Req()
         req.transaction = buildTransaction("webpage")
