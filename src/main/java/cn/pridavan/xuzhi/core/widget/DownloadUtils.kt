@@ -36,9 +36,9 @@ object DownloadUtils {
         var outputStream: OutputStream? = null
         var inStream: BufferedSource? = null
         var realPath: String? = null
-        // The suffix keeps the dot, so "a/b.jpg" gives ".jpg". With no dot, lastIndexOf returns -1
-        // and substring throws outside any catch.
-        val suffix = urlPath.substring(urlPath.lastIndexOf("."), urlPath.length)
+        // The suffix keeps the dot, so "a/b.jpg" gives ".jpg". With no dot in the last path
+        // segment, the suffix is empty.
+        val suffix = urlPath.substringAfterLast('/').let { val i = it.lastIndexOf('.'); if (i >= 0) it.substring(i) else "" }
         val outImageUri = try {
             // From Android 10 the file is created through MediaStore, and the insert returns the
             // content Uri to write to.
@@ -69,6 +69,7 @@ object DownloadUtils {
                     // The Uri always points under public DCIM/xuzhi, whichever directory was
                     // created above.
                     val rootDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+                    File(rootDir, "xuzhi").mkdirs()
                     val fileName =
                         "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmssSS").format(System.currentTimeMillis()) + suffix
                     Uri.fromFile(File(rootDir, "xuzhi/$fileName"))
@@ -120,6 +121,9 @@ object DownloadUtils {
             inStream = inputStream!!.source().buffer()
             val success = MyFileUtils.bufferCopy(inStream, outputStream)
             if (!success) {
+                if (SdkVersionUtils.isQ()) {
+                    context.contentResolver.delete(outImageUri, null, null)
+                }
                 return null
             }
             realPath = MyFileUtils.getPath(context, outImageUri)
