@@ -83,7 +83,6 @@ fun Fragment.baiduMap(address: String, lat: Double, lon: Double) {
             val intent = Intent()
                 val stringBuffer = StringBuffer("baidumap://map/direction?destination=name:")
                     .append(address)
-                stringBuffer.append(lat.toString() + "" + "," + lon)
                 stringBuffer.append("|latlng:")
                     .append(ds[0].toString() + "" + "," + ds[1].toString())
                 stringBuffer.append("&coord_type=bd09ll&mode=driving&src=")
