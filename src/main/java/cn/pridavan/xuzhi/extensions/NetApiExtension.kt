@@ -10,7 +10,7 @@ fun Response.result(callback: () -> Unit) {
         callback()
     } else {
         body?.string()?.let {
-            val message = JSONObject(it).optString("message", "")
+            val message = runCatching { JSONObject(it).optString("message", "") }.getOrDefault("")
             toast("$message")
         }
     }
@@ -22,7 +22,7 @@ fun Response.result(callback: () -> Unit, errorCallback: () -> Unit = {}) {
     } else {
         body?.string()?.let {
             // Reading the body consumes it; a missing "message" shows an empty toast.
-            val message = JSONObject(it).optString("message", "")
+            val message = runCatching { JSONObject(it).optString("message", "") }.getOrDefault("")
             toast("$message")
         }
         // Runs even when the body is null.
