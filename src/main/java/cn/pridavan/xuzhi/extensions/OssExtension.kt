@@ -227,7 +227,10 @@ fun insertVideo(context: Context, filePath: String) {
     if (insertUri != null) {
         // The copy must finish before IS_PENDING is reset to 0, or other apps could see a partial
         // file.
-        copyFile(context, contentResolver, filePath, insertUri)
+        if (!copyFile(context, contentResolver, filePath, insertUri)) {
+            contentResolver.delete(insertUri, null, null)
+            throw IOException("copy to media store failed")
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.clear()
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
@@ -279,7 +282,10 @@ fun insertImage(context: Context, filePath: String) {
 
     //7、将内容写入到insertUri中去
     if (insertUri != null) {
-        copyFile(context, contentResolver, filePath, insertUri)
+        if (!copyFile(context, contentResolver, filePath, insertUri)) {
+            contentResolver.delete(insertUri, null, null)
+            throw IOException("copy to media store failed")
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentValues.clear()
             contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
@@ -468,9 +474,12 @@ fun downloadWatermark(watermarkUrl: String?) {
                     }
                 }
 
-                // This toast appears whenever the target is cleared.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                // This toast appears when the image load fails.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     toast("下载图片失败")
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
 
@@ -522,6 +531,7 @@ fun ImageView.loadChat(
             // The when below ignores its result and relies on RequestOptions updating itself in
             // place.
             val requestOption = RequestOptions().error(error ?: R.drawable.bg_ccc)
+            if (placeholder != null) requestOption.placeholder(placeholder)
             if (scaleType != ImageView.ScaleType.CENTER_CROP) {
                 scaleType = ImageView.ScaleType.CENTER_CROP
             }
@@ -555,11 +565,12 @@ fun ImageView.loadChat(
         }
         false -> {
             val requestOption = RequestOptions().error(error ?: R.drawable.bg_ccc)
+            if (placeholder != null) requestOption.placeholder(placeholder)
 
             when {
                 isCircle -> requestOption.placeholder(R.drawable.ic_default_avatar).error(R.drawable.ic_default_avatar)
                     .transform(CircleCrop())
-                roundRadius != 0 -> requestOption.transform(RoundedCorners(roundRadius))
+                roundRadius != 0 -> requestOption.transform(RoundedCorners(roundRadius.px))
             }
             val requestBuilder = Glide.with(this).load(url).apply(requestOption)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
