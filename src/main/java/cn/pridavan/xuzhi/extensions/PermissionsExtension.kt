@@ -32,6 +32,8 @@ fun Fragment.actionPermissions(permissions: Array<Array<String>>, callback: () -
                 callback()
             }
         }
+    } else {
+        callback()
     }
 
 }
