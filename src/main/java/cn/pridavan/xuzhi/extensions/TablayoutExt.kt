@@ -36,10 +36,10 @@ fun Fragment.setFollowBadgeTabView(tablayout: TabLayout,
         clearOnTabSelectedListeners()
         removeAllTabs()
     }
-    list.forEach {
-        // TabLayout selects the first added tab by itself. No listener is attached yet, so nothing
-        // fires, and mIndex only changes styling here.
-        tablayout.addTab(tablayout.newTab())
+    list.forEachIndexed { index, _ ->
+        // The tab at mIndex is selected as it is added. No listener is attached yet, so nothing
+        // fires.
+        tablayout.addTab(tablayout.newTab(), index == mIndex)
     }
     val listOf = mutableListOf<TabCustomTitleBadgeBinding>()
     for (i in list.indices) {
@@ -91,6 +91,10 @@ fun Fragment.setFollowBadgeTabView(tablayout: TabLayout,
             if (isLine) endBinding?.vLine?.visibility = View.VISIBLE
             endBinding?.tvTabTitle?.setTextColor(ColorUtils.getColor(selectColor))
             endBinding?.tvTabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP,selectSize)
+            if (isBold) {
+                startBinding?.tvTabTitle?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                endBinding?.tvTabTitle?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+            }
             currentIndex = tab.position
         }
 
@@ -140,8 +144,8 @@ fun Fragment.setBadgeTabView(
             tabTitle.tvTabTitle.setTextColor(ColorUtils.getColor(unselectColor))
             tabTitle.tvTabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,unselectSize)
         }
-        // Badge count is seeded with the tab position: 0, 1, 2…
-        tabTitle.count=i
+        // Every badge starts at zero.
+        tabTitle.count=0
     }
 
     tablayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -313,6 +317,10 @@ fun Fragment.setHomeTabView(
                 if (isLine) {endBinding?.vLine?.visibility = View.VISIBLE }
                 endBinding?.tvTabTitle?.setTextColor(ColorUtils.getColor(selectColor))
                 endBinding?.tvTabTitle?.setTextSize(TypedValue.COMPLEX_UNIT_SP,selectSize)
+                if (isBold) {
+                    startBinding?.tvTabTitle?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                    endBinding?.tvTabTitle?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                }
                 currentIndex = tab.position
                 // The tab being left always drops to the hint arrow. Only tab 0 shows its arrow,
                 // so this matters only when leaving tab 0.
