@@ -69,9 +69,9 @@ fun Long?.toThousand(): String {
     // Null yields "0". From 10000 up, the value is shown in units of 10000 with a "w" suffix.
     return if (this == null) "0" else when {
         this >= 10000L -> {
-            // Long division drops the remainder before formatting, e.g. 15000 becomes 1.
-            val value = this / 10000
-            val bigDecimal = BigDecimal(value)
+            // The value is scaled down by 10000 exactly before formatting, e.g. 15000 becomes 1.5.
+            val value = BigDecimal(this)
+            val bigDecimal = value.movePointLeft(4)
             bigDecimal.plainStringValue(1) + "w"
         }
         else -> this.toString()
