@@ -40,7 +40,7 @@ fun View.doTouchListener(
     downCallback: (MotionEvent) -> Unit = {}
 ) {
     // Positions are view-local pixels. The closure keeps these values between gestures, and
-    // nothing resets them on a new press.
+    // each new press resets them.
     var posX = 0f //按下时的位置x
     var posY = 0f //按下时的位置y
     var curPosX = 0f //当前的位置x
@@ -54,6 +54,8 @@ fun View.doTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 posX = event.x
                 posY = event.y
+                curPosX = event.x
+                curPosY = event.y
                 // duration and clickCallback are updated only when the soft keyboard is hidden at
                 // press time. downCallback runs on every press.
                 if (!KeyboardUtils.isSoftInputVisible(ActivityUtils.getTopActivity())) {
