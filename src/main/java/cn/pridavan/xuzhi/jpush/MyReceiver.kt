@@ -60,7 +60,7 @@ class MyReceiver : BroadcastReceiver() {
         // tryEmit does not suspend, so this runs synchronously inside onReceive, and its result is
         // ignored.
         val pm = GsonUtils.fromJson(extras, GsonUtils.getType(PushMsgBean::class.java)) as PushMsgBean?
-        SharedFlowBus.with(NotifyMessageArrivedEvent::class.java).tryEmit(NotifyMessageArrivedEvent(pm!!))
+        pm?.let { SharedFlowBus.with(NotifyMessageArrivedEvent::class.java).tryEmit(NotifyMessageArrivedEvent(it)) }
     }
 
     /**
