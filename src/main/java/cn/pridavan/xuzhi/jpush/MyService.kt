@@ -34,7 +34,7 @@ class MyService : JPushMessageService() {
         // notificationExtras holds the extra JSON. It becomes a PushMsgBean inside the same
         // NotifyMessageArrivedEvent that MyReceiver emits.
         val pm = GsonUtils.fromJson(notificationMessage?.notificationExtras, GsonUtils.getType(PushMsgBean::class.java)) as PushMsgBean?
-        SharedFlowBus.with(NotifyMessageArrivedEvent::class.java).tryEmit(NotifyMessageArrivedEvent(pm!!))
+        pm?.let { SharedFlowBus.with(NotifyMessageArrivedEvent::class.java).tryEmit(NotifyMessageArrivedEvent(it)) }
     }
 
     override fun onNotifyMessageOpened(context: Context?, notificationMessage: NotificationMessage?) {
