@@ -131,12 +131,12 @@ class EditNumberLayout @JvmOverloads constructor(
                                 }
                             }
                         } else {
-                            // The callback runs before the cell is cleared, so it still sees the
-                            // rejected text.
+                            // The cell is cleared before the callback runs, so the rejected text
+                            // is not reported.
+                            text.setText("")
                             if (onInputListener != null) {
                                 onInputListener!!.onTextChange(getCurrentCode())
                             }
-                            text.setText("")
                             Toast.makeText(context, "长度超过" + codeNumber + "，请检查", Toast.LENGTH_SHORT)
                                 .show()
                         }
@@ -144,8 +144,8 @@ class EditNumberLayout @JvmOverloads constructor(
                 }
             })
             // Delete on an empty cell clears and focuses the previous one and consumes the key. On
-            // a non-empty cell it returns false, so the cell deletes the character itself after
-            // the callback has run.
+            // a non-empty cell it returns false, so the cell deletes the character itself and the
+            // callback is posted to run afterwards.
             text.setOnKeyListener(OnKeyListener { v: View?, keyCode: Int, event: KeyEvent ->
                 if (keyCode == KeyEvent.KEYCODE_DEL) {
                     // Only key-down is handled, so one press acts once.
@@ -163,8 +163,10 @@ class EditNumberLayout @JvmOverloads constructor(
 
                             return@OnKeyListener true
                         } else {
-                            if (onInputListener != null) {
-                                onInputListener!!.onTextChange(getCurrentCode())
+                            text.post {
+                                if (onInputListener != null) {
+                                    onInputListener!!.onTextChange(getCurrentCode())
+                                }
                             }
                         }
                     }
