@@ -27,7 +27,7 @@ import com.kongzue.dialogx.R
  * so the user must choose one.
  */
 class FirstAgreementDialog(
-    var confirmClick: () -> Unit
+    var confirmClick: () -> Unit = {}
 ) : DialogFragment() {
     private var _binding: DialogFirstAgreementBinding? = null
     /**
