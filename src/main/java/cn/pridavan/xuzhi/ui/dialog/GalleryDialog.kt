@@ -42,6 +42,7 @@ class GalleryDialog(
             // false jumps straight to the page without a scroll animation. The listener is added
             // afterwards, so this jump does not pass through onPageSelected.
             banner.setCurrentItem(index, false)
+            tvNum.text = "${index+1}/${images.size}"
             banner.addOnPageChangeListener(object: OnPageChangeListener{
                 override fun onPageScrolled(
                     position: Int,
