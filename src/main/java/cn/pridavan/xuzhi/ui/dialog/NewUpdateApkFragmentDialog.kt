@@ -150,6 +150,8 @@ class NewUpdateApkFragmentDialog(var data: VersionBean) : DialogFragment() {
                     }
 
                     override fun error(e: Throwable) {
+                        tv_update_now.isVisible = true
+                        rl_progressBar.isVisible = false
                     }
 
                 }
