@@ -74,10 +74,11 @@ class SelectFoldersDialog(
 
                 // Clearing all checks first keeps at most one folder selected, and clicking the
                 // selected folder again unchecks it.
+                val wasChecked = model.inFolder
                 checkedAll(false)
 
                 //执行默认选中逻辑
-                setChecked(bindingAdapterPosition, !model.inFolder)
+                setChecked(bindingAdapterPosition, !wasChecked)
 
                 updateBtn()
             }
