@@ -94,13 +94,16 @@ open class SheetBirthdayDialog(
             timeBean.years[yearPosition].months[monthPosition].days.map { it.content }
         dataBinding.wheelView2.selectedItemPosition = dayPosition
 
-        // Changing the year rebuilds the month and day lists but keeps monthPosition and
-        // dayPosition as they were.
+        // Changing the year rebuilds the month and day lists and keeps monthPosition and
+        // dayPosition, cut to the ends of the new lists.
         dataBinding.wheelView0.setOnItemSelectedListener { picker, item, position ->
             yearPosition = position
             dataBinding.wheelView1.data = timeBean.years[yearPosition].months.map { it.content }
+            monthPosition = minOf(monthPosition, timeBean.years[yearPosition].months.lastIndex)
             dataBinding.wheelView2.data =
                 timeBean.years[yearPosition].months[monthPosition].days.map { it.content }
+            dayPosition =
+                minOf(dayPosition, timeBean.years[yearPosition].months[monthPosition].days.lastIndex)
             isChange = true
             dataBinding.confirmBtn.isSelected = isChange
         }
@@ -109,6 +112,8 @@ open class SheetBirthdayDialog(
             monthPosition = position
             dataBinding.wheelView2.data =
                 timeBean.years[yearPosition].months[monthPosition].days.map { it.content }
+            dayPosition =
+                minOf(dayPosition, timeBean.years[yearPosition].months[monthPosition].days.lastIndex)
             isChange = true
             dataBinding.confirmBtn.isSelected = isChange
         }
