@@ -54,8 +54,9 @@ open class SheetListDialog(
         // Runs after the selectPosition block, so when both are given, selectItem decides the
         // selection if it is in the list.
         if (!selectItem.isNullOrEmpty()) {
-            position = list.indexOf(selectItem)
-            if (position != -1) {
+            val index = list.indexOf(selectItem)
+            if (index != -1) {
+                position = index
                 data = list.get(position ?: 0)
                 dataBinding.wheelView.setSelectedItemPosition(position ?: 0)
             }
