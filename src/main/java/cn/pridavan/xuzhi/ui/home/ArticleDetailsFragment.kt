@@ -1,5 +1,6 @@
 package cn.pridavan.xuzhi.ui.home
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 
@@ -73,6 +74,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
     }
 
     private var rightDialog: SheetMoreDialog? = null
+    private var savedRightIcon: Drawable? = null
     var data: ArticleBean? = null
     var followed = false
     var isHug = false
@@ -379,17 +381,20 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                     viewCount = it.statistics?.viewCount?:0)
                 SharedFlowBus.with(ItemRefreshEvent::class.java)
                     .tryEmit(ItemRefreshEvent(eventItemReceive))
-                // Runs after every successful load while the argument is true, so each reload
-                // reopens the comment input.
+                // Runs once after the first successful load when the argument is true; later
+                // reloads do not reopen the comment input.
                 if(isSoft){
+                    isSoft = false
                     sendComment()
                 }
+                savedRightIcon?.let { icon -> dataBinding.titleBar.rightIcon = icon }
                 dataBinding.state.showContent()
             }
         }.catch {
             // On failure the right icon is removed, so the more-menu cannot be opened without
             // loaded data.
             dataBinding.state.showEmpty()
+            dataBinding.titleBar.rightIcon?.let { icon -> savedRightIcon = icon }
             dataBinding.titleBar.rightIcon = null
         }
     }
