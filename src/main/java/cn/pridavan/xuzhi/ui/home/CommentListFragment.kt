@@ -361,7 +361,10 @@ class CommentListFragment : AppTitleBarFragment<FragmentCommentListBinding>() {
                         }
                         // This stays after the detail fetch, because sendComment checks the
                         // `comment` and `canInteract` flags set just above.
-                        if (isSoft) sendComment(if (type == CommentEnum.ARTICLE.value) CommentEnum.ARTICLE else CommentEnum.POST, "友善发言，将心比心", 0, 0)
+                        if (isSoft) {
+                            isSoft = false
+                            sendComment(if (type == CommentEnum.ARTICLE.value) CommentEnum.ARTICLE else CommentEnum.POST, "友善发言，将心比心", 0, 0)
+                        }
                     } catch (e: Exception) { }
                 }
 
