@@ -73,20 +73,24 @@ class CreateFavoritesFragment : AppTitleBarFragment<FragmentCreateFavoritesBindi
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) { }
 
         })
-        // Limits the description to 10 lines by dropping the text just inserted
+        // Limits the description to 10 lines by undoing the edit just made
         dataBinding.etContent.addTextChangedListener(object : TextWatcher{
+            private var replacedText: String = ""
+
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
+                replacedText = s.subSequence(start, start + count).toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Rebuilds the text without the characters this edit inserted, e.g. "ab\ncd" with
-                // start 2 and count 3 gives "ab", so the insertion is undone.
-                val inputStr = StringBuilder(s).delete(start, start + count).toString()
+                // Rebuilds the text with the characters this edit inserted swapped back for the
+                // ones it replaced, e.g. "ab\ncd" with start 2, count 3 and nothing replaced
+                // gives "ab", so the edit is undone.
+                val inputStr = StringBuilder(s).replace(start, start + count, replacedText).toString()
                 // A line count of 11 or more means the edit went past 10 lines.
                 if (dataBinding.etContent.lineCount >= 11) {
                     toast("最多只能输入10行文本")
