@@ -87,6 +87,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
     var followType: Int? = AppCache.homeFollowIndex
         private set
     private var interval: Interval? = null
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
     var nearbyCity: String = AppCache.nearbyCity
         set(value) {
             field = value
@@ -288,7 +289,7 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
         // Sets the banner for the current network state. The listener below keeps it in step with
         // later changes.
         dataBinding.networkView.setVisibleOrGone(NetworkUtils.getNetworkType() == NetworkUtils.NetworkType.NETWORK_NO)
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener {
+        val listener = object : NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 dataBinding.networkView.setVisibleOrGone(true)
             }
@@ -296,7 +297,9 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 dataBinding.networkView.setVisibleOrGone(false)
             }
-        })
+        }
+        networkListener = listener
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
         dataBinding.btnOpenLocation.debouncingClick {
             XXPermissions.startPermissionActivity(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         }
@@ -474,6 +477,12 @@ class HomeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
         // The scroll state is sent again on resume, so listeners reflect this page rather than the
         // one shown before.
         SharedFlowBus.with<HomeItemResultEvent>().tryEmit(HomeItemResultEvent(dataBinding.nsv.scrollY > heightOffset))
+    }
+
+    override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroy()
     }
 
     override fun createObserver() {
