@@ -86,6 +86,10 @@ public class PAGImageView extends View {
         mListeners.add(listener);
     }
 
+    public void removeListener(PAGImageViewListener listener) {
+        mListeners.remove(listener);
+    }
+
     /** Plays the loaded file; without one there is nothing to play. */
     public void play() {
         if (mPath == null || mPlaying) return;

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.fragment.app.Fragment
@@ -202,19 +203,26 @@ fun Fragment.initArticleItem(
                         onClick(vote)
                     }
                 }.setModels(it.topicList)
+                var downX = 0f
+                var downY = 0f
                 //按下超过1秒视为长按
                 binding.tabFlow.setOnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
+                        val slop = ViewConfiguration.get(v.context).scaledTouchSlop
+                        val moved = Math.abs(event.x - downX) > slop || Math.abs(event.y - downY) > slop
                         // Measures the time from ACTION_DOWN to ACTION_UP. For example, a 1200 ms
                         // press counts as a long click and a 300 ms tap as a click. Returning
                         // false lets the list keep handling the touch itself.
-                        if (System.currentTimeMillis() - dateTime >= 1000) {
+                        if (moved) {
+                        } else if (System.currentTimeMillis() - dateTime >= 1000) {
                             longClickCallback(vote)
-                        } else {
+                        } else if ((v as RecyclerView).findChildViewUnder(event.x, event.y) == null) {
                             onClick(vote)
                         }
                     } else if (event.action == MotionEvent.ACTION_DOWN) {
                         dateTime = System.currentTimeMillis()
+                        downX = event.x
+                        downY = event.y
                     }
                     false
                 }
@@ -643,7 +651,7 @@ fun Fragment.initDynamic(binding: ItemDynamicHomeItemViewBinding, article: Dynam
         vGradientBg1.setBackgroundResource(article.bigBg)
         // Resets the PAG view to frame 0 with a single repeat, hidden. The static icon shows
         // endIcon when interacted, else startIcon. Exceptions are caught and ignored.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             try{
                 pagView.pause()
                 pagView.setPath(article.assetPath)
@@ -704,10 +712,12 @@ fun PAGImageView.playBack(callback: () -> Unit, startCallback: () -> Unit) {
         }
 
         override fun onAnimationEnd(p0: PAGImageView) {
+            p0.removeListener(this)
             callback()
         }
 
         override fun onAnimationCancel(p0: PAGImageView) {
+            p0.removeListener(this)
         }
 
         override fun onAnimationRepeat(p0: PAGImageView) {
