@@ -241,7 +241,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                                         // The category is currently paired with itself, so that
                                         // slot is turned into this sub instead of adding a new
                                         // pair.
-                                        chooseTwoDicCodes[chooseOneDicCodes.indexOf(dic)] = model
+                                        chooseTwoDicCodes[chooseTwoDicCodes.indexOf(dic)] = model
                                     } else {
                                         chooseOneDicCodes.add(dic)
                                         chooseTwoDicCodes.add(model)
@@ -365,7 +365,7 @@ class GoodAreasFragment : AppTitleBarFragment<FragmentGoodAreasBinding>() {
                         // If the category is chosen as itself, that slot becomes the sub.
                         // Otherwise a new pair is added.
                         if (chooseOneDicCodes.contains(seconeDicCodes) && chooseTwoDicCodes.contains(seconeDicCodes)) {
-                            val index = chooseOneDicCodes.indexOf(seconeDicCodes)
+                            val index = chooseTwoDicCodes.indexOf(seconeDicCodes)
                             chooseTwoDicCodes[index] = secondDicCodes
                         }else {
                             chooseOneDicCodes.add(seconeDicCodes)
