@@ -180,7 +180,7 @@ class SettingsTest {
         assertEquals(R.id.newPhoneFragment, nav(activity).currentDestination?.id)
         // a number one digit short is refused
         typePhone(activity, "1390000007")
-        assertEquals("输入手机号", ShadowToast.getTextOfLatestToast())
+        assertEquals("手机号码格式错误，请重新输入", ShadowToast.getTextOfLatestToast())
         typePhone(activity, "13900000077")
         assertEquals(R.id.newCodeFragment, nav(activity).currentDestination?.id)
         typeCode(activity, "13900000077")

@@ -78,7 +78,7 @@ open class NewPhoneFragment : AppTitleBarFragment<FragmentLoginPhoneBinding>() {
 
         dataBinding.btnCommit.debouncingClick {
             val phone = dataBinding.tfPhone.text.toString()
-            if (phone.isEmpty() || !phone.isValidMobile()) {
+            if (phone.isEmpty()) {
                 toast("输入手机号")
                 return@debouncingClick
             }
