@@ -102,7 +102,7 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
                 }
 
                 // 初始化用户信息
-                with(Api) { initUserInfoApi(userDetail = userDetail) }.await().result {
+                with(Api) { initUserInfoApi(userDetail = userDetail) }.await().result({
 
 
                     /** 刷新用户信息 */
@@ -110,17 +110,26 @@ class UpdateAvatarFragment : AppTitleBarFragment<FragmentUpdateAvatarBinding>() 
                         // The cache is updated before navigating back and before LoginEvent is
                         // emitted, so anything reacting to the event reads the refreshed details.
                         AppCache.userinfoDetail = Api.fetchUserInfoApi(this).await()
-                        // isLoading is cleared only here, after the refresh succeeds; until then
-                        // the skip button does nothing.
+                        // isLoading is cleared here after the refresh succeeds, or when the
+                        // submission or the refresh fails; until then the skip button does nothing.
                         isLoading = false
                         popBackMainOrDestinationId()
 
                         SharedFlowBus.with(LoginEvent::class.java).tryEmit(LoginEvent)
+                    }.finally {
+                        if (it != null) isLoading = false
                     }
-                }
+                }, {
+                    isLoading = false
+                })
                 // The refresh runs in its own scope, so the button returns to normal without
                 // waiting for it.
                 dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
+            }.finally {
+                if (it != null) {
+                    isLoading = false
+                    dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
+                }
             }
         }
 
