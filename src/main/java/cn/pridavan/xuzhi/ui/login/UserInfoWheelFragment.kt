@@ -95,10 +95,15 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
                     yearPosition = position
                     dataBinding.wheelView1.data =
                         timeBean.years[position].months.map { it.content }
-                    // monthPosition is kept from the earlier selection, so the day list uses the
-                    // same month index in the newly chosen year.
+                    // monthPosition is kept from the earlier selection, cut to the new year's
+                    // months, so the day list uses the same month index in the newly chosen year.
+                    monthPosition = monthPosition.coerceAtMost(timeBean.years[yearPosition].months.size - 1)
                     dataBinding.wheelView2.data =
                         timeBean.years[yearPosition].months[monthPosition].days.map { it.content }
+                    dayPosition = dayPosition.coerceAtMost(
+                        timeBean.years[yearPosition].months[monthPosition].days.size - 1
+                    )
+                    dataBinding.wheelView2.selectedItemPosition = dayPosition
                 }
                 dataBinding.wheelView1.setOnItemSelectedListener { picker, data, position ->
                     monthPosition = position
@@ -106,6 +111,10 @@ class UserInfoWheelFragment : AppTitleBarFragment<FragmentUserInfoWheelBinding>(
                     // month.
                     dataBinding.wheelView2.data =
                         timeBean.years[yearPosition].months[monthPosition].days.map { it.content }
+                    dayPosition = dayPosition.coerceAtMost(
+                        timeBean.years[yearPosition].months[monthPosition].days.size - 1
+                    )
+                    dataBinding.wheelView2.selectedItemPosition = dayPosition
                 }
                 dataBinding.wheelView2.setOnItemSelectedListener { picker, data, position ->
                     dayPosition = position
