@@ -52,6 +52,10 @@ public class AgentWeb {
         public void loadData(String data, String mimeType, String encoding) {
             webView.loadData(data, mimeType, encoding);
         }
+
+        public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
     }
 
     public class WebCreator {

@@ -46,7 +46,22 @@ class AppWebActivity : BaseActivity() ,OnTitleBarListener{
             } else {
                 super.finish()
             }
-        }
+        } ?: super.finish()
+    }
+
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
     }
 
 
@@ -59,7 +74,7 @@ class AppWebActivity : BaseActivity() ,OnTitleBarListener{
                 // Routes through the finish override above, which checks history again.
                 finish()
             }
-        }
+        } ?: finish()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -205,7 +220,7 @@ class AppWebActivity : BaseActivity() ,OnTitleBarListener{
             mAgentWeb = preWeb.go(url)
         } else if (content.isNotEmpty()) {
             mAgentWeb = preWeb.get()
-            mAgentWeb?.urlLoader?.loadData(content, "text/html", "utf-8")
+            mAgentWeb?.urlLoader?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
         }
 
 
