@@ -134,7 +134,7 @@ open class AppWebFragment : TitleBarFragment<FragmentWebBinding>() {
             mAgentWeb = web.go((url))
         } else if (content.isNotEmpty()) {
             mAgentWeb = web.get()
-            mAgentWeb?.getUrlLoader()?.loadData(content, "text/html", "utf-8");
+            mAgentWeb?.getUrlLoader()?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
 
         mAgentWeb?.webCreator?.webView?.let { wv ->
@@ -174,7 +174,7 @@ open class AppWebFragment : TitleBarFragment<FragmentWebBinding>() {
             mAgentWeb?.let {
                 if (it.webCreator.webView.canGoBack()) it.webCreator.webView.goBack() else
                     super.onLeftClick(titleBar)
-            }
+            } ?: super.onLeftClick(titleBar)
         } else
             super.onLeftClick(titleBar)
     }
