@@ -59,23 +59,24 @@ class AccountAppealsFragment : AppTitleBarFragment<FragmentAccountAppealsBinding
         oldPhone = arguments?.getString("oldPhone") ?: ""
 
         dataBinding.tvTextfield.addTextChangedListener(object : TextWatcher {
+            private var replacedText: String = ""
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-
+                replacedText = s.subSequence(start, start + count).toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val stringBuilder = StringBuilder(s)
-                val counterTemp = stringBuilder.delete(start, start + count).toString()
-                // Deleting the just-inserted range leaves the text without this edit, and the
-                // check is on that length. Input is refused only once the rest of the text already
-                // holds 200 characters. Example: 200 characters plus 1 typed leaves 200 > 199, so
+                val counterTemp = stringBuilder.delete(start, start + count).insert(start, replacedText).toString()
+                // Swapping the just-inserted range back for the text it replaced gives the text
+                // before this edit, used for the revert. The check is on the whole text, so an edit that takes it past 200
+                // characters is refused. Example: 200 characters plus 1 typed gives 201 > 200, so
                 // the typed one is dropped.
-                if (stringBuilder.length > 199) {
+                if (s.length > 200) {
                     toast("超出字数限制")
                     val tempSelection = counterTemp.length
-                    // setText fires this watcher again with the whole text as the insertion, so
-                    // the delete leaves 0 characters and it does not revert twice.
+                    // setText fires this watcher again with the reverted text, which is within the
+                    // limit, so it does not revert twice.
                     dataBinding.tvTextfield.setText(counterTemp)
 
                     // setText moves the cursor to the start, so it is put back at the end.
