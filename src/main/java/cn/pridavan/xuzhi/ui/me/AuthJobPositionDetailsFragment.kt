@@ -281,7 +281,7 @@ class AuthJobPositionDetailsFragment : AppTitleBarFragment<FragmentAuthJobPositi
                         // The order is video first, then tax certificates, assistant certificates,
                         // labor contract files and labor contract certificates. The gallery index
                         // math depends on this order matching `images`.
-                        data.personTaxVideo?.let { add(it) }
+                        data.personTaxVideo?.takeIf { it.isNotEmpty() }?.let { add(it) }
                         addAll(data.personTaxCertificates ?: mutableListOf())
                         addAll(data.personTaxAssistantCertificates ?: mutableListOf())
                         addAll(data.laborContractFiles ?: mutableListOf())
