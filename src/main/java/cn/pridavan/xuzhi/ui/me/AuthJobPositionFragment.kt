@@ -154,6 +154,7 @@ class AuthJobPositionFragment :
         dataBinding.classificationView.debouncingClick {
             scopeDialog {
                 val dicCodeList = with(Api) { fetchDicCodes("employment_category") }.await()
+                    .filter { it.label != null }
                 val labels = mutableListOf<String>().apply {
                     dicCodeList.forEach { dicCodeBean ->
                         dicCodeBean.label?.let { add(it) }
