@@ -218,7 +218,7 @@ class AuthenticationEducationFragment : AppTitleBarFragment<FragmentAuthenticati
 
         dataBinding.classificationView.debouncingClick {
             scopeDialog {
-                val list = with(Api) { fetchDicCodes("education_degree") }.await()
+                val list = with(Api) { fetchDicCodes("education_degree") }.await().filter { it.label != null }
 
                 // Labels that are null are skipped when building the sheet items.
                 var data: MutableList<String> = mutableListOf()
