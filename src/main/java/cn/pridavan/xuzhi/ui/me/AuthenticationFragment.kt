@@ -139,7 +139,7 @@ class AuthenticationFragment : AppTitleBarFragment<FragmentAuthenticationBinding
             // scopeDialog shows a loading dialog while the type codes are fetched, and it cancels
             // the request with it.
             scopeDialog {
-                val list = fetchDicCodes("professional_certification_type").await()
+                val list = fetchDicCodes("professional_certification_type").await().filter { it.label != null }
 
                 val showList = arrayListOf<String>()
                 list.forEach {
@@ -223,20 +223,11 @@ class AuthenticationFragment : AppTitleBarFragment<FragmentAuthenticationBinding
             // The full response is cached before the local fields are updated.
             AppCache.certification = bean
 
-            // An empty list does not overwrite the field. Visibility below is decided from the
-            // response, not from the field.
-            bean.professionalCertifications?.let {
-                if (it.isNotEmpty()) {
-                    professionalCertifications = bean.professionalCertifications
-                }
-
-            }
-            bean.employmentCertification?.let {
-                employmentCertification = bean.employmentCertification
-            }
-            bean.educationCertification?.let {
-                educationCertification = bean.educationCertification
-            }
+            // Each field takes the response value, even when empty or null. Visibility below is
+            // decided from the response, not from the field.
+            professionalCertifications = bean.professionalCertifications
+            employmentCertification = bean.employmentCertification
+            educationCertification = bean.educationCertification
 
             // The recycler view and its models are set only when the response has entries;
             // otherwise only the add button with "认证" is shown.
