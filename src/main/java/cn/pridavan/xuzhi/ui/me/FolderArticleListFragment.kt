@@ -246,12 +246,11 @@ class FolderArticleListFragment: AppTitleBarFragment<FragmentHashtagArticleListB
                             folderId = folderId,
                             size = 10
                         ).await()
-                        // More pages load while index * 20 < total; for example, index 2 with
-                        // total 45 gives 40 < 45, so another page is fetched.
-                        addData(page.list, isEmpty = { false }){
-                            this@onRefresh.index * 20 < page.total
+                        // More pages load while index * 10 < total; for example, index 2 with
+                        // total 45 gives 20 < 45, so another page is fetched.
+                        addData(page.list, isEmpty = { page.list.isNullOrEmpty() }){
+                            this@onRefresh.index * 10 < page.total
                         }
-                        dataBinding.refresh.showContent()
                     }.catch {
                         // The error page appears only when there is no network; any other failure
                         // leaves the current content showing.
