@@ -266,6 +266,8 @@ class MeFragment : AppTitleBarFragment<FragmentMeBinding>() {
                     dataBinding.state.showContent()
                 }
                 isRequest = false
+            }.finally {
+                isRequest = false
             }
         }
     }
