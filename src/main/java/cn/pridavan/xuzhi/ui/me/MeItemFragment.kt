@@ -93,6 +93,9 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
 
     var expandedCallblock: (() ->Unit)? = null
 
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+    private var noMoreData = false
+
 
     /**
      * Single instances reused on every rebuild of "models", so updateCount can find the draft row
@@ -256,6 +259,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                 return@onRefresh
             }
             scopeNetLife {
+                val sizeBefore = if (index == 1) 0 else datas.size
                 when(type) {
                     0 -> {
                         // Counts are fetched before the list so updateUI builds the header rows
@@ -301,6 +305,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                         }
                     }
                 }
+                noMoreData = datas.size - sizeBefore < 20
                 updateUI()
                 // updateUI only shows the empty view when "models" is empty, but for favourites it
                 // still holds the folder row, so an empty first page needs this explicit call.
@@ -322,7 +327,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
         }
 
         // Going offline swaps to the error layout, and reconnecting shows the list again.
-        NetworkUtils.registerNetworkStatusChangedListener(object :
+        val listener = object :
             NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 dataBinding.refresh.showError()
@@ -331,7 +336,9 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             override fun onConnected(networkType: NetworkUtils.NetworkType) {
                 dataBinding.refresh.showContent()
             }
-        })
+        }
+        networkListener = listener
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
 
         // Signed out, no loading state is shown because onRefresh returns without a request.
         if (AppCache.hasLogin) {
@@ -347,6 +354,12 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                 CustomBindAdapter.setVisibleOrGone(dataBinding.collectView, AppCache.collectionShow)
             }
         }
+    }
+
+    override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroy()
     }
 
     fun updateCount() {
@@ -446,8 +459,8 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
                 models.addAll(datas)
             }
         }
-        // A partially filled page of 20 means the last page was reached
-        dataBinding.refresh.setNoMoreData(datas.size % 20 in 1..<20)
+        // A last page with fewer than 20 items means the end was reached
+        dataBinding.refresh.setNoMoreData(noMoreData)
         if (models.isEmpty()) {
             dataBinding.refresh.showEmpty()
         } else {
@@ -499,6 +512,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
         // The only added row is a footer after the list, so a position in "models" is also the
         // adapter position.
         val position = models.indexOfFirst { it is ArticleSimpleBean && it.id == articleId }
+        datas.removeAll { it is ArticleSimpleBean && it.id == articleId }
         if (position != -1) {
             models.removeAt(position)
             dataBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
@@ -511,9 +525,13 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             // The item is fetched again and replaced at its current position so the new comment
             // count shows.
             scope {
-                val data = with(Api) { fetchArticleSimpleById(articleId) }.await()
-                (dataBinding.recyclerView.models as? MutableList<Any?>)?.set(position, data)
-                dataBinding.recyclerView.bindingAdapter.notifyItemChanged(position)
+                val data = with(Api) { fetchArticleSimpleById(articleId) }.await() ?: return@scope
+                val dataIndex = datas.indexOfFirst { it is ArticleSimpleBean && it.id == articleId }
+                if (dataIndex != -1) datas[dataIndex] = data
+                val current = models.indexOfFirst { it is ArticleSimpleBean && it.id == articleId }
+                if (current == -1) return@scope
+                (dataBinding.recyclerView.models as? MutableList<Any?>)?.set(current, data)
+                dataBinding.recyclerView.bindingAdapter.notifyItemChanged(current)
             }
         }
     }
