@@ -51,10 +51,10 @@ class MyBrowseFragment : AppTitleBarFragment<FragmentMyBrowseBinding>() {
                 override fun createFragment(position: Int): Fragment {
                     val fragment = MyBrowseItemFragment.newInstance(position)
                     itemFragmentMap[position] = fragment
-                    // Any page, visible or not, recolours the right title when it reports its
-                    // list, so a background page can overwrite the current page's colour.
+                    // Only the page on screen recolours the right title when it reports its
+                    // list; a background page leaves the current page's colour alone.
                     fragment.requestOverCallback = {
-                        updateClearText(it)
+                        if (position == dataBinding.viewpager.currentItem) updateClearText(it)
                     }
                     return fragment
                 }
