@@ -133,7 +133,7 @@ class MyDraftFragment : AppTitleBarFragment<FragmentMyDraftBinding>() {
                 addData(data = data.list) {
                     index * 20 < data.total
                 }
-                dataBinding.refresh.setEnableLoadMore(index * 20 < data.total)
+                dataBinding.refresh.setEnableLoadMore((index - 1) * 20 < data.total)
                 updateClearText()
             }
         }.showLoading()
