@@ -3,6 +3,7 @@ package cn.pridavan.xuzhi.ui.me.others
 import android.os.Bundle
 import android.view.View
 import cn.garberio.app.foundation.core.base.AppTitleBarFragment
+import cn.garberio.tangram.core.ext.toast
 import cn.garberio.tangram.core.kit.click.debouncingClick
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.loadAvatar
 import cn.garberio.tangram.core.ui.bindadapter.CustomBindAdapter.setVisibleOrGone
@@ -241,13 +242,17 @@ class OtherInfoFragment : AppTitleBarFragment<FragmentOtherInfoBinding>() {
 
                 // Both requests run one after the other and must finish before loadData, which
                 // reads detail and certification. If either await throws, the lines after it are
-                // skipped and the refresh is not finished here.
+                // skipped and the catch below ends the refresh and shows the error state.
                 detail = Api.fetchUserInfoByIdApi(this, this@OtherInfoFragment.id).await()
                 certification = Api.fetchCertification(this, false, this@OtherInfoFragment.id).await()
                 loadData()
 
                 dataBinding.refresh.finishRefresh()
                 dataBinding.refresh.showContent()
+            }.catch {
+                toast(it.message ?: "")
+                dataBinding.refresh.finishRefresh(false)
+                dataBinding.refresh.showError()
             }
 // 显示加载状态的视图（loading）
         }.showLoading()
