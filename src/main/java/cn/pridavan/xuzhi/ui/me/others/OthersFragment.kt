@@ -55,6 +55,8 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
     private var dynamicOthersItemFragment: OthersItemFragment? = null
     private var id: Long = 0L
     private var isRightFollow = false
+    private var lastOffset = 0
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
 
     /**
      * Tab labels. Their order decides which list each page shows.
@@ -220,6 +222,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
         )
 
         dataBinding.appbar.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+            lastOffset = verticalOffset
             setTitleBarBg(verticalOffset)
         }
         dataBinding.viewpager.isUserInputEnabled = true
@@ -254,7 +257,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 dataBinding.state.showContent()
             }
-        })
+        }.also { networkListener = it })
         dataBinding.state.onRefresh {
             getDatas()
         }
@@ -275,11 +278,14 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
             updateBg(bg)
             updateNav()
             dataBinding.headerView.countUser = detail
-            // Resets the title-bar state for the expanded position using the freshly loaded
+            // Resets the title-bar state for the current app bar position using the freshly loaded
             // detail, so blacklist and follow state apply at once.
-            setTitleBarBg(0)
+            setTitleBarBg(lastOffset)
             othersItemFragment?.updateUser(detail)
             dynamicOthersItemFragment?.updateUser(detail)
+            childFragmentManager.fragments.filterIsInstance<OthersItemFragment>()
+                .filter { it !== othersItemFragment && it !== dynamicOthersItemFragment }
+                .forEach { it.updateUser(detail) }
             dataBinding.state.showContent()
         }.catch {
             if (NetworkUtils.getNetworkType() === NetworkUtils.NetworkType.NETWORK_NO) {
@@ -323,7 +329,7 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
                 CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollow, detail.blacklist.isNullOrFalse())
                 isRightFollow = true
             } else {
-                dataBinding.titleBar.setRightIcon(null)
+                dataBinding.titleBar.setRightIcon(ResourceUtils.getDrawable(R.drawable.ic_me_more2))
 
                 CustomBindAdapter.setVisibleOrGone(dataBinding.btnFollow, false)
 
@@ -442,6 +448,12 @@ class OthersFragment : AppTitleBarFragment<FragmentMeBinding>() {
 
     override fun getTitleBar(): TitleBar {
         return dataBinding.titleBar
+    }
+
+    override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroy()
     }
 
     override fun createObserver() {
