@@ -58,8 +58,9 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
             val fragment = OthersItemFragment()
             val args = Bundle()
             args.putInt("type", type)
+            args.putLong("id", userId)
             fragment.arguments = args
-            // Only type is put in arguments; the user id is set on the field alone.
+            // Type and user id are put in arguments; the user id is also set on the field.
             fragment.id = userId
             return fragment
         }
@@ -73,6 +74,7 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
         // type is read back from arguments, so it overrides whatever was set on the field; a
         // missing value means 0, the article list.
         type = arguments?.getInt("type") ?: 0
+        id = arguments?.getLong("id", id) ?: id
 
         dataBinding.refresh.setEmptyLayout(R.layout.layout_empty_no)
 
@@ -271,20 +273,30 @@ class OthersItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>()
                 }
             }
         }.showLoading()
-        // Losing the network switches to the error page, and reconnecting shows content again
-        // without reloading.
-        NetworkUtils.registerNetworkStatusChangedListener(object :
+        // Losing the network switches to the error page, and reconnecting restores the page for
+        // the current profile without reloading.
+        val listener = object :
             NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 dataBinding.refresh.showError()
             }
 
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
-                dataBinding.refresh.showContent()
+                updateUser(detail)
             }
 
-        })
+        }
+        networkListener = listener
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
 
+    }
+
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
+    override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
+        super.onDestroy()
     }
 
 
