@@ -223,14 +223,15 @@ class MeHeaderView : LinearLayoutCompat {
         // cancelled. Each updateUI call queues its own post with the bean it read at call time.
         // Posts with equal delays run in order, so the last update's signature is the one left
         // showing.
+        val hideSignature = isOther && bean?.blacklist.isTrue()
         Handler(Looper.getMainLooper()).postDelayed({
             binding.tvContent.text = bean?.signature?:""
-            setVisibleOrGone(binding.tvContent,!bean?.signature.isNullOrEmpty())
+            setVisibleOrGone(binding.tvContent,!hideSignature && !bean?.signature.isNullOrEmpty())
         },300L)
         if (isOther){
             if (bean?.blacklist.isTrue()){
-                // For a blacklisted user the signature is hidden here, but the delayed post above
-                // still runs afterwards and resets its visibility from the signature.
+                // For a blacklisted user the signature is hidden here, and the delayed post above
+                // keeps it hidden.
                 setVisibleOrGone(binding.tvContent, false)
                 setVisibleOrGone(binding.btnCommit,bean?.blackOut.isTrue())
                 binding.btnCommit.text = "移出黑名单"
