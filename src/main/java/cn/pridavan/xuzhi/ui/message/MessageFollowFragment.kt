@@ -59,6 +59,8 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
 
     var datas: ArrayList<Any> = arrayListOf()
 
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         dataBinding.refresh.setEmptyLayout(R.layout.layout_empty_no_fans)
@@ -188,7 +190,7 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                     dataBinding.refresh.showError()
                 }
             }.showLoading()
-            NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener{
+            val listener = object : NetworkUtils.OnNetworkStatusChangedListener{
                 override fun onDisconnected() {
                     dataBinding.refresh.showError()
                 }
@@ -197,7 +199,9 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
                     dataBinding.refresh.showContent()
                 }
 
-            })
+            }
+            networkListener = listener
+            NetworkUtils.registerNetworkStatusChangedListener(listener)
         }
     }
 
@@ -211,6 +215,8 @@ class MessageFollowFragment: AppTitleBarFragment<FragmentMessageFollowBinding>()
     }
 
     override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
         super.onDestroy()
         scope {
             with(Api) { clearNoticeUnreadCount(type = 3) }.let {
