@@ -39,6 +39,8 @@ class MessageInteractionFragment : AppTitleBarFragment<FragmentMessageFollowBind
 
     override var backgroundResource: Int = R.color.white_fa;
 
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
+
     override fun getTitleBar(): TitleBar {
         return dataBinding.titleBar;
     }
@@ -123,7 +125,7 @@ class MessageInteractionFragment : AppTitleBarFragment<FragmentMessageFollowBind
             }
         }.showLoading()
 
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener{
+        networkListener = object : NetworkUtils.OnNetworkStatusChangedListener{
             override fun onDisconnected() {
                 dataBinding.refresh.showError();
             }
@@ -133,7 +135,8 @@ class MessageInteractionFragment : AppTitleBarFragment<FragmentMessageFollowBind
                 dataBinding.refresh.showContent();
             }
 
-        });
+        }
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener);
     }
 
     override fun createObserver() {
@@ -141,6 +144,8 @@ class MessageInteractionFragment : AppTitleBarFragment<FragmentMessageFollowBind
     }
 
     override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
         super.onDestroy()
         // The unread count is cleared on every destroy, whether or not any item was opened. The
         // event is emitted only after the request succeeds, with the same value 8 as the request.
