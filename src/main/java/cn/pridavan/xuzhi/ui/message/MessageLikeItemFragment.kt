@@ -56,6 +56,7 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
     override var backgroundResource: Int = R.color.white_fa
     var readCallback : () -> Unit = {}
     private val datas = ArrayList<Any>()
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
 
     override fun layoutId(): Int = R.layout.fragment_message_like_item
 
@@ -105,6 +106,12 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
                         binding.tvContent.breakStrategy = LineBreaker.BREAK_STRATEGY_SIMPLE
                         // A missing createAt is formatted as 0.
                         binding.tvTime.text = (model.createAt ?: 0).fetchMessageTimeFromNow()
+
+                        binding.tvTitle.setTextColor(
+                            ColorUtils.getColor(
+                                if (model.read != true) R.color.black_text_39 else R.color.black_text_9f
+                            )
+                        )
 
                     }
 
@@ -296,7 +303,7 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
 
         // The error layout follows connectivity: it appears on disconnect and is replaced by
         // content on reconnect, whatever data is loaded.
-        NetworkUtils.registerNetworkStatusChangedListener(object : NetworkUtils.OnNetworkStatusChangedListener{
+        networkListener = object : NetworkUtils.OnNetworkStatusChangedListener{
             override fun onDisconnected() {
                 dataBinding.refresh.showError()
             }
@@ -304,7 +311,8 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
             override fun onConnected(networkType: NetworkUtils.NetworkType?) {
                 dataBinding.refresh.showContent()
             }
-        })
+        }
+        NetworkUtils.registerNetworkStatusChangedListener(networkListener)
 
     }
 
@@ -367,6 +375,8 @@ class MessageLikeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBindi
     }
 
     override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
+        networkListener = null
         super.onDestroy()
     }
 
