@@ -222,7 +222,7 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
         }.showLoading()
 
         //网络监听
-        NetworkUtils.registerNetworkStatusChangedListener(object :
+        val listener = object :
             NetworkUtils.OnNetworkStatusChangedListener {
             override fun onDisconnected() {
                 dataBinding.refresh.showError()
@@ -232,7 +232,9 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
                 // Reconnecting only shows content; it does not reload.
                 dataBinding.refresh.showContent()
             }
-        })
+        }
+        networkListener = listener
+        NetworkUtils.registerNetworkStatusChangedListener(listener)
 
     }
 
@@ -245,6 +247,8 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
     }
 
     override fun onDestroy() {
+        networkListener?.let { NetworkUtils.unregisterNetworkStatusChangedListener(it) }
+        networkListener = null
         super.onDestroy()
 
     }
@@ -254,5 +258,7 @@ class MessageNoticeFragment : AppTitleBarFragment<FragmentMessageFollowBinding>(
      * Holds header Strings and LikeHugBean rows together, across all loaded pages.
      */
     private var datas = arrayListOf<Any>()
+
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
 
 }
