@@ -167,6 +167,7 @@ class ChatComplainFragment : AppTitleBarFragment<FragmentChatComplainBinding>() 
                 dataBinding.imgRv.models = ArrayList(list).apply {
                     add("0")
                 }
+                handChoose()
             }
         }.models = ArrayList(list).apply {
             add("0")
