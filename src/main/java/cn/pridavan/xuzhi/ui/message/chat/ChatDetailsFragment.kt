@@ -504,6 +504,8 @@ class ChatDetailsFragment :
             dataBinding.recycler.scrollToPosition(msgList.size - 1)
 
             dataBinding.refresh.finishRefresh()
+        }.finally {
+            dataBinding.refresh.finishRefresh()
         }
     }
 
@@ -644,6 +646,12 @@ class ChatDetailsFragment :
 
                         adaper.notifyItemChanged(datas.indexOf(item))
                         getEnableMessage()
+                    }.catch {
+                        toast(it.message ?: "")
+                        item.sendStatus = -99
+                        runMain {
+                            adaper.notifyItemChanged(datas.indexOf(item))
+                        }
                     }
                 },
                 onFailure = {
