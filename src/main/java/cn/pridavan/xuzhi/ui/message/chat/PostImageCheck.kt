@@ -38,14 +38,14 @@ internal suspend fun postImageCheck(scope: CoroutineScope,
             if (indexOf >= 0){
                 mBinding.adaper.notifyItemChanged(indexOf)
             }
-            mBinding.adaper.notifyItemChanged(mBinding.datas.indexOf(tempModel))
             mBinding.getEnableMessage()
         }.catch {
             toast(it.message ?: "")
             tempModel.addFail = false
             tempModel.sendStatus = -98 //发送失败
             runMain {
-                mBinding.adaper.notifyItemChanged(mBinding.datas.indexOf(tempModel), tempModel)
+                val indexOf = mBinding.datas.indexOf(tempModel)
+                if (indexOf >= 0) mBinding.adaper.notifyItemChanged(indexOf, tempModel)
             }
         }
     } else {
