@@ -55,9 +55,10 @@ class ChatGalleryDialog(
             .isAutoLoop(false)
 
         dataBinding.banner.setCurrentItem(index, false)
+        dataBinding.tvNum.text = "${index + 1}/${images.size}"
 
-        // Registered after setCurrentItem, so the counter text updates only once the user changes
-        // page.
+        // Registered after setCurrentItem, so the counter text for the starting page is set above
+        // and this listener updates it when the user changes page.
         dataBinding.banner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
