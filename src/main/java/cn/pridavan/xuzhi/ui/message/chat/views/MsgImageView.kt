@@ -89,8 +89,8 @@ class MsgImageView @JvmOverloads constructor(
             binding.ivImage.load(data?.imageLocalPath)
         }
         else if (!data?.imageBean?.url.isNullOrEmpty()) {
-            width = data?.imageBean?.width ?: 132
-            height = data?.imageBean?.height ?: 132
+            width = data?.imageBean?.width?.takeIf { it > 0 } ?: 132
+            height = data?.imageBean?.height?.takeIf { it > 0 } ?: 132
 
             // loadChatImage is used only for other people's messages whose origin flag is true.
             if (!data?.isSelf().isTrue() && !data?.imageBean?.origin.isNullOrFalse()) {
