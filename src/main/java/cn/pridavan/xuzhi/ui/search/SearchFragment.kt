@@ -107,6 +107,7 @@ class SearchFragment :
 
                 scope {
                     val data = with(Api) { fetchPreSearch(words=it, 0) }.await()
+                    if (dataBinding.searchBar.text.toString() != it.toString()) return@scope
                     dataBinding.searchRecyclerView.setModels(data)
                     dataBinding.state.showContent()
                 }.catch {
@@ -160,9 +161,10 @@ class SearchFragment :
             onClick(R.id.item_view) {
                 val searchPreBean=getModel<SearchPreBean>()
                 KeyboardUtils.hideSoftInput(dataBinding.searchBar)
-                // A picked suggestion goes to the existing tabs. The search bar text and keyword
-                // stay as they are.
+                // A picked suggestion goes to the existing tabs and to tabs created later. The
+                // search bar text stays as it is.
                 dataBinding.state.setVisibleOrGone(false)
+                keyword=searchPreBean.text
 
                 searchItemFragmentMap.forEach { key, value ->
                     value.setKeyword(searchPreBean.text)
