@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.drake.net.utils.runMain
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -51,6 +52,9 @@ open class AndroidScope(
         finally = block
         return this
     }
+
+    /** Ends the block; its finally block still runs. */
+    fun cancel(cause: CancellationException? = null) = coroutineContext.cancel(cause)
 
     protected open fun start() {}
 

@@ -43,6 +43,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
@@ -55,6 +56,8 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
     override fun getTitleBar(): TitleBar = dataBinding.titleBar
 
     private var isExpand: Boolean? = null
+
+    private var preSearchScope: AndroidScope? = null
 
     private fun setExpand(value: Boolean?) {
         isExpand = value
@@ -149,8 +152,9 @@ class SearchHistoryFragment : AppTitleBarFragment<FragmentSearchHistoryBinding>(
             // The suggestion state view is hidden whenever the box is empty. Clearing the text
             // leaves the last models in place without fetching.
             CustomBindAdapter.setVisibleOrGone(dataBinding.state, !it.isEmpty())
+            preSearchScope?.cancel()
             if (it.isNotEmpty()) {
-                scope {
+                preSearchScope = scope {
                     dataBinding.searchRecyclerView.setModels(
                         fetchPreSearch(it, 0).await()
                     )
