@@ -80,7 +80,7 @@ open class SearchFlowLayout @JvmOverloads constructor(
 
             // Example: width 300, padding 10+10, row already 200 wide and a child 90 wide. Since
             // 290 > 280, the child starts a new row.
-            if (lineWidth + childWidth > sizeWidth - (paddingStart + paddingEnd)) {
+            if (rowViews.isNotEmpty() && lineWidth + childWidth > sizeWidth - (paddingStart + paddingEnd)) {
                 line++
                 if (line <= maxLines) {//大于maxLines行时 直接不显示
                     Log.v("FlowLayout", ">>>> 换行 index = $i")
@@ -95,7 +95,7 @@ open class SearchFlowLayout @JvmOverloads constructor(
                     lineHeight = childHeight
                     lineWidth = childWidth
                 }
-            } else {
+            } else if (line <= maxLines) {
                 lineHeight = max(lineHeight, childHeight)
                 lineWidth += childWidth
 
@@ -118,7 +118,7 @@ open class SearchFlowLayout @JvmOverloads constructor(
                 paddingTop + paddingBottom + height
             }
             MeasureSpec.AT_MOST -> {//包裹内容
-                min(sizeHeight, height) + (paddingTop + paddingBottom)
+                min(sizeHeight, height + (paddingTop + paddingBottom))
             }
             else -> height
         }
@@ -131,6 +131,11 @@ open class SearchFlowLayout @JvmOverloads constructor(
         //分布子布局
         var curL: Int = paddingStart
         var curT: Int = paddingTop
+        val shownViews = allViews.flatten()
+        for (i in 0 until childCount) {
+            val view = getChildAt(i)
+            if (view !in shownViews) view.layout(0, 0, 0, 0)
+        }
         // Each row starts at paddingStart. It sits below the previous row, moved down by that
         // row's stored height including margins.
         allViews.forEachIndexed { index, child ->
