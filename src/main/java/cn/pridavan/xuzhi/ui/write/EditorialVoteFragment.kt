@@ -100,7 +100,8 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
                     // labels start from 1.
                     binding.tvDes.text = "选项${modelPosition.int2chineseNum()}"
 
-                    binding.etContent.addTextChangedListener(object : TextWatcher {
+                    (binding.etContent.tag as? TextWatcher)?.let { binding.etContent.removeTextChangedListener(it) }
+                    val watcher = object : TextWatcher {
                         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                             val length = binding.etContent.text.toString().length
                             binding.tvNum.text = length.toString()
@@ -121,7 +122,9 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
                         override fun afterTextChanged(s: Editable?) {
                         }
 
-                    })
+                    }
+                    binding.etContent.tag = watcher
+                    binding.etContent.addTextChangedListener(watcher)
                 }
             }
 
