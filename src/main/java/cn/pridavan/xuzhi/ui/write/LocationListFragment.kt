@@ -1,5 +1,6 @@
 package cn.pridavan.xuzhi.ui.write
 
+import android.content.res.ColorStateList
 import android.graphics.Typeface
 import android.os.Build
 import android.os.Bundle
@@ -105,6 +106,8 @@ class LocationListFragment : AppTitleBarFragment<FragmentLocationListBinding>() 
                         val binding = getBinding<ItemLocationPoi2Binding>()
                         val model = getModel<PoiBean>()
                         binding.tvContent.text = model.address.name
+                        val defaultColors = binding.tvName.getTag(R.id.item_view) as? ColorStateList
+                            ?: binding.tvName.textColors.also { binding.tvName.setTag(R.id.item_view, it) }
 
                         // City rows drop a trailing "市" and hide the address line; other POIs show
                         // both name and address.
@@ -113,6 +116,7 @@ class LocationListFragment : AppTitleBarFragment<FragmentLocationListBinding>() 
                             CustomBindAdapter.setVisibleOrGone(binding.tvContent, false)
                         } else {
                             binding.tvName.text = model.name
+                            binding.tvName.setTextColor(defaultColors)
                             CustomBindAdapter.setVisibleOrGone(binding.tvContent, true)
                         }
 
