@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setModels
 import com.drake.brv.utils.setup
+import com.drake.net.scope.AndroidScope
 import com.drake.net.utils.scope
 import com.drake.net.utils.scopeDialog
 import com.gyf.immersionbar.ImmersionBar
@@ -160,8 +161,11 @@ class LocationResultListFragment : AppTitleBarFragment<FragmentLocationListResul
         })
     }
 
+    private var searchScope: AndroidScope? = null
+
     fun search(key: String) {
-        scope {
+        searchScope?.cancel()
+        searchScope = scope {
             try {
                 val list = with(Api) { poi(key, cityName) }.await()
                 loadData(list)
