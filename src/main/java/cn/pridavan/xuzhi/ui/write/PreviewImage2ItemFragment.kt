@@ -62,6 +62,7 @@ class PreviewImage2ItemFragment : AppTitleBarFragment<FragmentPreviewImageItemBi
         Glide.with(this)
             .load(url)
             .into(dataBinding.imageView)
+        check = data?.sensitive == true
 
         // Each click flips check and writes the result into data.sensitive. The same bean is then
         // emitted with its pager position. With null data, only the local view changes.
@@ -77,8 +78,8 @@ class PreviewImage2ItemFragment : AppTitleBarFragment<FragmentPreviewImageItemBi
     }
 
     /**
-     * The initial false value does not run this setter, so the first load in refresh is always
-     * unblurred.
+     * The initial false value does not run this setter; refresh sets it from the bean's sensitive
+     * flag after its first load.
      */
     var check = false
         set(value) {
