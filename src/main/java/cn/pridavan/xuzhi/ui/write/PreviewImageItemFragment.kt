@@ -60,6 +60,7 @@ class PreviewImageItemFragment : AppTitleBarFragment<FragmentPreviewImageItemBin
         Glide.with(this)
             .load(url)
             .into(dataBinding.imageView)
+        check = data?.sensitive == true
 
         // Toggling marks the image as sensitive and notifies the preview list
         dataBinding.bottomView.debouncingClick {
