@@ -192,7 +192,7 @@ class TopicItemFragment :
                     // ignores taps for that long.
                     this@TopicItemFragment.isRefreshing = false
                 }, 330)
-            }
+            }.finally { if (it != null) this@TopicItemFragment.isRefreshing = false }
         }.refresh()
     }
 
