@@ -115,17 +115,21 @@ class WriteFragment : AppTitleBarFragment<FragmentWriteBinding>() {
         }
 
         dataBinding.etTitle.addTextChangedListener(object : TextWatcher {
+            private var replacedText: String = ""
+
             override fun beforeTextChanged(
                 p0: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int,
             ) {
+                replacedText = p0?.subSequence(start, start + count)?.toString() ?: ""
             }
 
             override fun onTextChanged(p0: CharSequence, start: Int, before: Int, count: Int) {
                 val text = StringBuilder(p0)
                 text.delete(start, start + count)
+                text.insert(start, replacedText)
 
                 // Runs after the edit has been applied, so lineCount already includes it. Reaching
                 // 4 lines rolls the title back to its text before the edit. For example, typing 1
