@@ -185,7 +185,7 @@ class WriteEditView @JvmOverloads constructor(
             if (last.text.isNullOrEmpty()) {
                 last.text.append(text)
             } else {
-                addEditText(false, text = text)
+                addEditText(false, continuous = true, text = text)
             }
         } else {
             addEditText(false, text = text)
