@@ -41,6 +41,7 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
 
 
     private var open = true
+    private var networkListener: NetworkUtils.OnNetworkStatusChangedListener? = null
 
 
     companion object {
@@ -272,7 +273,7 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
 
             // Losing the connection switches to the error page, and reconnecting switches back to
             // the content.
-            NetworkUtils.registerNetworkStatusChangedListener(object :
+            networkListener = object :
                 NetworkUtils.OnNetworkStatusChangedListener {
                 override fun onDisconnected() {//网络断开
                     dataBinding.refresh.showError()
@@ -281,7 +282,8 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
                 override fun onConnected(networkType: NetworkUtils.NetworkType?) {//网络已连接
                     dataBinding.refresh.showContent()
                 }
-            })
+            }
+            NetworkUtils.registerNetworkStatusChangedListener(networkListener)
         } else {
             //不加载数据，直接显示空布局
             dataBinding.refresh.showEmpty()
@@ -289,6 +291,12 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
     }
 
     override fun initData() {
+    }
+
+    override fun onDestroy() {
+        NetworkUtils.unregisterNetworkStatusChangedListener(networkListener)
+        networkListener = null
+        super.onDestroy()
     }
 
     override fun createObserver() {
