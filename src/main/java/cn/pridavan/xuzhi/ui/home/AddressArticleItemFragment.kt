@@ -184,7 +184,7 @@ class AddressArticleItemFragment : AppTitleBarFragment<FragmentAddressArticleIte
                     toast(it.message ?: "")
                     dataBinding.refresh.showContent()
                 }
-            }
+            }.finally { if (it != null) this@AddressArticleItemFragment.isRefreshing = false }
         }.showLoading()
     }
 
