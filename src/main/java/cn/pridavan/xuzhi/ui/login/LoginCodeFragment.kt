@@ -208,6 +208,12 @@ class LoginCodeFragment : AppTitleBarFragment<FragmentLoginCodeBinding>() {
                     dataBinding.tvTime.isClickable = dataBinding.tvTime.text == "重新获取"
                 })
 
+            }.catch {
+                LogUtils.e(it.message)
+                toast(it.message ?: "")
+                dataBinding.btnCommit.setLoadingStatus(LoadingStatus.normal)
+                dataBinding.verificationCode.showWarn(true)
+                dataBinding.tvTime.isClickable = dataBinding.tvTime.text == "重新获取"
             }
         } else {
             toast("请输入验证码")
