@@ -60,10 +60,12 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
         }
 
         dataBinding.etTitle.addTextChangedListener(object : TextWatcher {
+            private var replacedText: String = ""
+
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                // Text with the characters just inserted taken out again, e.g. typing "ab" at
-                // offset 3 gives count 2 and deletes [3, 5).
-                val deleteString = StringBuilder(s).delete(start, start + count).toString()
+                // Text with the characters just inserted swapped back for the ones they replaced,
+                // e.g. typing "ab" at offset 3 gives count 2 and deletes [3, 5).
+                val deleteString = StringBuilder(s).delete(start, start + count).insert(start, replacedText).toString()
                 // Six or more lines means more than five. The setText below fires this watcher
                 // again with the shorter text.
                 if (dataBinding.etTitle.lineCount >= 6) {
@@ -75,6 +77,7 @@ class EditorialVoteFragment : AppTitleBarFragment<FragmentEditorialVoteBinding>(
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                replacedText = s?.subSequence(start, start + count)?.toString() ?: ""
             }
 
             override fun afterTextChanged(s: Editable?) {
