@@ -53,15 +53,18 @@ class NicknameFragment : AppTitleBarFragment<FragmentNicknameBinding>() {
         }
 
         dataBinding.tfContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            private var replacedText: String = ""
 
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                replacedText = s?.subSequence(start, start + count)?.toString() ?: ""
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // This copy drops the run just inserted (start to start+count), so it undoes the
-                // last edit.
+                // This copy swaps the run just inserted (start to start+count) back for the text
+                // it replaced, so it undoes the last edit.
                 var textStr =  StringBuilder(s ?: "")
                 textStr.delete(start, count + start)
+                textStr.insert(start, replacedText)
                 val specialCharPattern = """[^\p{L}\p{N}]"""
                 val specialCharRegex = specialCharPattern.toRegex()
                 // Any character that is not a letter or digit undoes the whole edit. setText fires
