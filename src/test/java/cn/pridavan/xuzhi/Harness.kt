@@ -172,6 +172,14 @@ object Harness {
         idle(600)
     }
 
+    /** Drags a wheel up to its last item. */
+    fun wheelToLast(v: View) {
+        fun touch(action: Int, y: Float) = v.onTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 10_000f)
+        touch(MotionEvent.ACTION_MOVE, 0f)
+        touch(MotionEvent.ACTION_UP, 0f)
+    }
+
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
 
     /** The shown text view under [root] that reads [text]. */

@@ -119,6 +119,24 @@ class MeTest {
         waitUntil { AppCache.userinfoDetail?.signature == "夏天在海边写字" }
     }
 
+    // P3b: a birthday on the 31st moved to this year, which ends today, is cut to today
+    @Test
+    fun birthdayIsCutToTheChosenYearsDays() {
+        val activity = launch()
+        login(activity)
+        meTab(activity)
+        tap(activity, "编辑资料")
+        waitUntil { nav(activity).currentDestination?.id == R.id.userInfoFragment }
+        tap(activity, "出生日期")
+        val sheet = current(activity).childFragmentManager.findFragmentByTag("SheetBirthdayDialog") as cn.pridavan.xuzhi.ui.dialog.SheetBirthdayDialog
+        Harness.wheelToLast(sheet.dataBinding.wheelView1)
+        Harness.wheelToLast(sheet.dataBinding.wheelView2)
+        Harness.wheelToLast(sheet.dataBinding.wheelView0)
+        click(sheet.dataBinding.confirmBtn)
+        val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(java.util.Date())
+        waitUntil { call { Api.fetchUserInfoApi(this) }.birthday == today }
+    }
+
     // P4: a background is chosen and kept; choosing the current one sends nothing
     @Test
     fun backgroundIsChanged() {

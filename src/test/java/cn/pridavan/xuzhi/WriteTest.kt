@@ -332,15 +332,6 @@ class WriteTest {
         return w.dataBinding.bottomWrite.mXPopup!!
     }
 
-    /** Drags a wheel up to its last item. */
-    private fun wheelToLast(v: View) {
-        fun touch(action: Int, y: Float) =
-            v.onTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 10f, y, 0))
-        touch(android.view.MotionEvent.ACTION_DOWN, 10_000f)
-        touch(android.view.MotionEvent.ACTION_MOVE, 0f)
-        touch(android.view.MotionEvent.ACTION_UP, 0f)
-    }
-
     /** One picture in the folder the picker hands over, with the permission to read it. */
     private fun picture() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -414,7 +405,7 @@ class WriteTest {
         tap(popup(w).findViewById(R.id.view2))
         val sheet = w.childFragmentManager.findFragmentByTag("SheetListDialog") as cn.pridavan.xuzhi.ui.dialog.SheetListDialog
         idle()
-        wheelToLast(sheet.dataBinding.wheelView)
+        Harness.wheelToLast(sheet.dataBinding.wheelView)
         tap(sheet.dataBinding.confirmBtn)
         val s = shown<cn.pridavan.xuzhi.ui.write.SpecificInfoSourceFragment>(a)
         tap(s.dataBinding.btnCommit)
