@@ -105,7 +105,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
         dataBinding.btnGiveHug.debouncingClick {
             controlLogin(R.id.articleDetailsFragment) {
                 scope {
-                    initViewLambda1(this)
+                    toggleHug(this)
                 }
             }
         }
@@ -129,13 +129,13 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                         title = "确认不再关注？",
                         confirmTitle = "确认", confirmCallback = {
                             scope {
-                                initViewLambda3(this)
+                                unfollowArticleAuthor(this)
                             }
                         }
                     ).show(childFragmentManager, "AlertDialog")
                 } else {
                     scope {
-                        initViewLambda4(this)
+                        followArticleAuthor(this)
                     }
                 }
             }
@@ -363,7 +363,7 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
                                             push(R.id.specificInfoSourceFragment)
                                         } else {
                                             scopeDialog {
-                                                getDataLambda1(this)
+                                                declareOriginal(this)
                                             }
                                         }
                                     }
@@ -671,13 +671,13 @@ class ArticleDetailsFragment : AppTitleBarFragment<FragmentArticleDetailsBinding
             // Only refresh events of type 1 reload this article.
             if (it.type == 1) {
                 scopeNetLife {
-                    createObserver4Lambda1(this)
+                    refreshCommentCount(this)
                 }
             }
         }
         SharedFlowBus.on(SourceEvent::class.java).observe(this) {
             scopeDialog {
-                createObserver5Lambda1(it, this)
+                declareSource(it, this)
             }
         }
 

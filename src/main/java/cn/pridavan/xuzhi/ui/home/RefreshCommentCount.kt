@@ -6,7 +6,7 @@ import cn.pridavan.xuzhi.core.events.ItemRefreshEvent
 import cn.pridavan.xuzhi.network.net.Api
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun ArticleDetailsFragment.createObserver4Lambda1(scope: CoroutineScope) {
+suspend fun ArticleDetailsFragment.refreshCommentCount(scope: CoroutineScope) {
   // Api's requests are CoroutineScope extensions declared inside the Api object
   val result = with(Api) { scope.fetchArticleSimpleById(articleId) }
   // Suspends until the request finishes; a null statistics or commentCount counts as 0 comments.

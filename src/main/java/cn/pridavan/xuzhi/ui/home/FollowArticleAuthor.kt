@@ -4,10 +4,10 @@ import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.network.net.Api
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun ArticleDetailsFragment.initViewLambda3(scope: CoroutineScope) {
+suspend fun ArticleDetailsFragment.followArticleAuthor(scope: CoroutineScope) {
     // The author id fills both arguments and is 0 while data or author is null.
-    Api.unFollow(scope, data?.author?.id ?:0, data?.author?.id ?:0).await().result {
-        followed = false
+    Api.follow(scope, data?.author?.id ?:0, data?.author?.id ?:0).await().result {
+        followed = true
         updateFollow()
     }
 }

@@ -4,7 +4,7 @@ import cn.pridavan.xuzhi.extensions.result
 import cn.pridavan.xuzhi.network.net.Api
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun ArticleDetailsFragment.initViewLambda1(scope: CoroutineScope) {
+suspend fun ArticleDetailsFragment.toggleHug(scope: CoroutineScope) {
         // Flips isHug and adjusts huggedNo locally instead of refetching. The author id becomes 0
         // until data is loaded.
         if (isHug) {
