@@ -430,10 +430,10 @@ fun downloadWatermark(watermarkUrl: String?) {
 
         // A failed request or parse throws here, and the catch block shows the error message as a
         // toast.
-        val easwy = Get<OssInfoBean>(uri).await()
+        val imageInfo = Get<OssInfoBean>(uri).await()
 
-        val width = easwy.ImageWidth?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
-        val height = easwy.ImageHeight?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
+        val width = imageInfo.ImageWidth?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
+        val height = imageInfo.ImageHeight?.value?.toInt() ?: ScreenUtils.getAppScreenWidth()
 
         /**默认文字大小*/
         val defaultTextSize = 12
