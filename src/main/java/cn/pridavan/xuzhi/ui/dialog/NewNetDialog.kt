@@ -9,7 +9,7 @@ import com.drake.net.utils.runMain
 class NewNetDialog @JvmOverloads constructor(
         context: Context,
         var title: String? = null,
-        themeResId: Int = 2132083072
+        themeResId: Int = cn.garberio.tangram.core.R.style.NetDialogStyle
 
 
 ) : Dialog(context, themeResId) {

@@ -33,7 +33,7 @@ class AppWebActivity : BaseActivity() ,OnTitleBarListener{
     override fun createObserver() = Unit
 
     // layout resource id
-    override fun layoutId(): Int = 2131558601
+    override fun layoutId(): Int = cn.garberio.tangram.core.R.layout.fragment_web
     /**
      * While the page has history, finishing goes back one page instead of closing. The activity
      * closes only when there is no page to return to.

@@ -45,7 +45,7 @@ open class AppWebFragment : TitleBarFragment<FragmentWebBinding>() {
     }
 
     // layout id of the web page
-    override fun layoutId(): Int = 2131558601
+    override fun layoutId(): Int = cn.garberio.tangram.core.R.layout.fragment_web
 
     override fun initData() {
 
