@@ -22,7 +22,7 @@ final class AccountRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // A1: the code is kept and printed, as a text message would carry it
+        // the code is kept and printed, as a text message would carry it
         s.route("POST", "v1/auth/sms", req -> {
             String phone = phone(req.need("phone"));
             String code = String.format("%04d", RANDOM.nextInt(10000));
@@ -30,26 +30,26 @@ final class AccountRoutes {
             System.out.println("SMS to " + phone + " (type " + req.param("type") + "): " + code);
             return Res.ok();
         });
-        // A2: checks the code without using it up; login, bind and phone change send it again
+        // checks the code without using it up; login, bind and phone change send it again
         s.route("POST", "v1/auth/sms/verify", req -> {
             checkCode(db, req.need("phone"), req.need("code"));
             return Res.ok();
         });
-        // A3: a phone signs in; its first sign-in makes the account, still to be set up
+        // a phone signs in; its first sign-in makes the account, still to be set up
         s.route("POST", "v1/auth/login/sms", req -> {
             String phone = checkCode(db, req.need("phone"), req.need("code"));
             return Res.json(login(db, byField(db, "phone", phone, phone)));
         });
-        // A4: one-click sign-in: the JVerification stand-in's token stands for the device's line number
+        // one-click sign-in: the JVerification stand-in's token stands for the device's line number
         s.route("POST", "v1/auth/login/jverify", req -> {
             String phone = lineNumber(req.need("loginToken"));
             return Res.json(login(db, byField(db, "phone", phone, phone)));
         });
-        // A5, A6: WeChat (its code stands for the WeChat user) and QQ sign-in; a WeChat or QQ user
-        // that no account has yet gets no session, only its openId, and binds a phone first (A7)
+        // WeChat (its code stands for the WeChat user) and QQ sign-in; a WeChat or QQ user
+        // that no account has yet gets no session, only its openId, and binds a phone first
         s.route("POST", "v1/auth/login/wechat", req -> social(db, "wechat", "wx-" + req.need("code"), "微信用户"));
         s.route("POST", "v1/auth/login/qq", req -> social(db, "qq", req.need("openId"), req.param("nickname")));
-        // A7: ties a WeChat (2) or QQ (3) sign-in to a phone account and signs that in
+        // ties a WeChat (2) or QQ (3) sign-in to a phone account and signs that in
         s.route("POST", "v1/auth/bind-phone", req -> {
             String phone = checkCode(db, req.need("phone"), req.need("code"));
             JsonObject u = byField(db, "phone", phone, phone);
@@ -58,7 +58,7 @@ final class AccountRoutes {
             u.addProperty(kind + "Nickname", req.param("nickname"));
             return Res.json(login(db, u));
         });
-        // A8-A11: WeChat and QQ on the signed-in account
+        // WeChat and QQ on the signed-in account
         s.route("POST", "v1/users/me/social/wechat", req -> {
             JsonObject u = db.get("users", db.me(req));
             u.addProperty("wechatOpenId", "wx-" + req.need("code"));
@@ -81,7 +81,7 @@ final class AccountRoutes {
                 return Res.ok();
             });
         }
-        // A12: a new phone, proved by the code sent to it
+        // a new phone, proved by the code sent to it
         s.route("PUT", "v1/users/me/phone", req -> {
             JsonObject u = db.get("users", db.me(req));
             String phone = checkCode(db, req.need("newPhone"), req.need("code"));
@@ -89,7 +89,7 @@ final class AccountRoutes {
             u.addProperty("phone", phone);
             return Res.ok();
         });
-        // A13: closing the account ends its sessions
+        // closing the account ends its sessions
         s.route("DELETE", "v1/users/me", req -> {
             long uid = db.me(req);
             JsonObject u = db.get("users", uid);
@@ -99,7 +99,7 @@ final class AccountRoutes {
             db.tokens.values().removeIf(v -> v == uid);
             return Res.ok();
         });
-        // A14: an appeal gets a receipt number
+        // an appeal gets a receipt number
         s.route("POST", "v1/appeals", req -> {
             JsonObject a = db.add("appeals", req.json.deepCopy());
             a.addProperty("receiptNumber", "SS" + a.get("id").getAsLong());
@@ -108,7 +108,7 @@ final class AccountRoutes {
             out.add("receiptNumber", a.get("receiptNumber"));
             return Res.json(out);
         });
-        // A15, A16: push registration; removing it on sign-out also ends the session it came with
+        // push registration; removing it on sign-out also ends the session it came with
         s.route("POST", "v1/push-tokens", req -> {
             db.mark("push", db.me(req), 0, true);
             return Res.ok();
@@ -121,7 +121,7 @@ final class AccountRoutes {
             }
             return Res.ok();
         });
-        // A17: where the user writes from
+        // where the user writes from
         s.route("PUT", "v1/users/me/ip", req -> {
             JsonObject u = db.get("users", db.me(req));
             String where = req.param("ipLocation") != null ? req.param("ipLocation") : req.param("ip");
@@ -129,13 +129,13 @@ final class AccountRoutes {
             return Res.ok();
         });
 
-        // B1, B2: profiles; anyone may look at one
+        // profiles; anyone may look at one
         s.route("GET", "v1/users/me", req -> {
             long uid = db.me(req);
             return Res.json(db.profile(uid, uid));
         });
         s.route("GET", "v1/users/{userId}", req -> Res.json(db.profile(req.id("userId"), db.viewer(req))));
-        // B3: the first set-up ends the registration
+        // the first set-up ends the registration
         s.route("POST", "v1/users/me/init", req -> {
             JsonObject u = db.get("users", db.me(req));
             apply(u, req.json);
@@ -143,7 +143,7 @@ final class AccountRoutes {
             u.addProperty("register", false);
             return Res.ok();
         });
-        // B4-B6: edits
+        // edits
         s.route("PUT", "v1/users/me", req -> {
             apply(db.get("users", db.me(req)), req.json);
             return Res.ok();
@@ -156,7 +156,7 @@ final class AccountRoutes {
             db.get("users", db.me(req)).addProperty("nickname", req.need("nickname"));
             return Res.ok();
         });
-        // B7, B8: the profile background, 1 when never chosen
+        // the profile background, 1 when never chosen
         s.route("GET", "v1/users/me/background", req -> Res.json(background(db.get("users", db.me(req)))));
         s.route("GET", "v1/users/{userId}/background", req -> Res.json(background(db.get("users", req.id("userId")))));
         s.route("PUT", "v1/users/me/background", req -> {

@@ -19,7 +19,7 @@ final class ContentRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // C1: saves an ArticleForm, new or over its draft; publishing stamps publishAt
+        // saves an ArticleForm, new or over its draft; publishing stamps publishAt
         s.route("POST", "v1/articles", req -> {
             long uid = db.me(req);
             JsonObject form = req.json.deepCopy();
@@ -48,7 +48,6 @@ final class ContentRoutes {
             }
             return Res.json(simple(db, a, uid));
         });
-        // C2-C5
         s.route("GET", "v1/articles/{id}", req -> {
             Long viewer = db.viewer(req);
             JsonObject a = visible(db, db.get("articles", req.id("id")), viewer);
@@ -68,7 +67,7 @@ final class ContentRoutes {
             db.table("articles").remove(own(db, "articles", req.id("id"), db.me(req)).get("id").getAsLong());
             return Res.ok();
         });
-        // C6-C8: drafts
+        // drafts
         s.route("GET", "v1/articles/drafts", req -> {
             long uid = db.me(req);
             return Res.page(simples(db, drafts(db, uid), uid), req);
@@ -78,7 +77,7 @@ final class ContentRoutes {
             for (JsonObject a : drafts(db, db.me(req))) db.table("articles").remove(a.get("id").getAsLong());
             return Res.ok();
         });
-        // C9-C13: a user's, my collected, liked and read articles
+        // a user's, my collected, liked and read articles
         s.route("GET", "v1/users/{userId}/articles", req -> {
             Long viewer = db.viewer(req);
             long uid = req.param("userId").equals("me") ? db.me(req) : req.id("userId");
@@ -123,7 +122,7 @@ final class ContentRoutes {
                 return Res.ok();
             });
         }
-        // C18-C22: the author's switches and highlights
+        // the author's switches and highlights
         s.route("PUT", "v1/articles/{id}/access", req -> {
             own(db, "articles", req.id("id"), db.me(req)).addProperty("access", req.id("access"));
             return Res.ok();
@@ -151,7 +150,7 @@ final class ContentRoutes {
             db.add("highlights", h);
             return Res.ok();
         });
-        // C23-C28: like, not-wanted and hug, each with a notice to the author
+        // like, not-wanted and hug, each with a notice to the author
         toggle(s, db, "v1/articles/{id}/like", "like-article", "articles", "like");
         toggle(s, db, "v1/articles/{id}/dislike", "dislike-article", "articles", null);
         // a hug keeps its place among the article's hugs, which huggedNo answers
@@ -173,7 +172,7 @@ final class ContentRoutes {
             if (a.has("hugNos")) a.getAsJsonObject("hugNos").remove(String.valueOf(uid));
             return Res.ok();
         });
-        // C29: articles that can be quoted
+        // articles that can be quoted
         s.route("GET", "v1/articles/quotable", req -> {
             Long viewer = db.viewer(req);
             long self = req.num("articleId", 0);
@@ -189,7 +188,7 @@ final class ContentRoutes {
             }
             return Res.page(out, req);
         });
-        // C30-C37: feeds and the new-from-followed counters
+        // feeds and the new-from-followed counters
         s.route("GET", "v1/articles", req -> Res.page(simples(db, published(db, db.viewer(req)), db.viewer(req)), req));
         s.route("GET", "v1/articles/recommend", req -> {
             Long viewer = db.viewer(req);
@@ -244,7 +243,7 @@ final class ContentRoutes {
             db.get("users", db.me(req)).addProperty("seenPostsAt", System.currentTimeMillis());
             return Res.ok();
         });
-        // C38-C41: writing prompts, ranked by how useful writers found them; the first one picks up
+        // writing prompts, ranked by how useful writers found them; the first one picks up
         // the last sentence of the paragraph sent, and a page goes on after the index shown last
         s.route("POST", "v1/assistants/suggest", req -> {
             long uid = db.me(req);
@@ -291,7 +290,7 @@ final class ContentRoutes {
             db.mark("unuseful", uid, id, true);
             return Res.ok();
         });
-        // C42-C45: hashtags
+        // hashtags
         s.route("GET", "v1/topics", req -> {
             String key = req.param("keyword");
             List<Object> out = new ArrayList<>(db.all("topics", t -> key == null || Store.str(t, "name").contains(key)));
@@ -319,7 +318,7 @@ final class ContentRoutes {
             list.removeIf(a -> !topicIds(a).contains(id));
             return Res.page(simples(db, list, viewer), req);
         });
-        // C46-C49: votes
+        // votes
         s.route("POST", "v1/votes", req -> {
             long uid = db.me(req);
             long id = Store.num(req.json, "id");
@@ -361,7 +360,7 @@ final class ContentRoutes {
             return Res.json(vote(db, list.get(0), uid));
         });
 
-        // D1-D8: comments; type 1 on an article, 3 on a post, 2 a reply under a comment
+        // comments; type 1 on an article, 3 on a post, 2 a reply under a comment
         s.route("GET", "v1/comments", req -> {
             Long viewer = db.viewer(req);
             List<JsonObject> list = topComments(db, req.id("targetId"), req.num("type", 1));
@@ -443,7 +442,7 @@ final class ContentRoutes {
         });
         toggle(s, db, "v1/comments/{id}/like", "like-comment", "comments", "like");
 
-        // E1-E13: posts
+        // posts
         s.route("POST", "v1/posts", req -> {
             long uid = db.me(req);
             JsonObject form = req.json.deepCopy();
@@ -518,7 +517,7 @@ final class ContentRoutes {
             return Res.ok();
         });
 
-        // E14-E19: themes
+        // themes
         s.route("GET", "v1/themes/categories", req -> Res.json(db.all("themeCategories", x -> true)));
         for (String path : new String[]{"v1/themes", "v1/themes/square"}) {
             s.route("GET", path, req -> {

@@ -26,7 +26,7 @@ final class MiscRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // J1-J6: search; type 1 articles, 2 users, 3 posts, 4 places; 0 (全部) the articles, the rows its tab shows
+        // search; type 1 articles, 2 users, 3 posts, 4 places; 0 (全部) the articles, the rows its tab shows
         s.route("GET", "v1/search/suggest", req -> {
             String words = req.need("words");
             List<Object> out = new ArrayList<>();
@@ -92,7 +92,7 @@ final class MiscRoutes {
             return Res.json(out);
         });
 
-        // K1-K5: switches, on unless turned off; protocol texts
+        // switches, on unless turned off; protocol texts
         s.route("GET", "v1/settings/notice", req -> Res.json(settings(db, db.me(req), 1)));
         s.route("GET", "v1/settings/privacy", req -> Res.json(settings(db, db.me(req), 2)));
         s.route("PUT", "v1/settings/open", req -> setting(db, req, true));
@@ -105,7 +105,7 @@ final class MiscRoutes {
             return Res.json(o);
         });
 
-        // L1-L12: certifications; a submission waits for review (status 0)
+        // certifications; a submission waits for review (status 0)
         s.route("GET", "v1/certifications", req -> {
             long uid = req.param("userId") != null ? req.id("userId") : db.me(req);
             boolean onlyShown = req.flag("display");
@@ -141,7 +141,6 @@ final class MiscRoutes {
             c.addProperty("display", !c.get("display").getAsBoolean());
             return Res.ok();
         });
-        // L13-L16
         s.route("POST", "v1/feedbacks", req -> {
             JsonObject f = req.json.deepCopy();
             f.addProperty("userId", db.me(req));
@@ -170,7 +169,7 @@ final class MiscRoutes {
             return Res.ok();
         });
 
-        // M1-M6: places (a small table of points) and the addresses content is tied to
+        // places (a small table of points) and the addresses content is tied to
         s.route("GET", "v1/poi/nearby", req -> {
             double[] here = point(req.need("location"));
             List<JsonObject> pois = db.all("pois", x -> true);
@@ -241,7 +240,6 @@ final class MiscRoutes {
             return Res.page(out, req);
         });
 
-        // N3-N6
         // a release's package is an object of the bucket its downloadUrl names, on this server
         for (JsonObject v : db.all("versions", x -> !String.valueOf(Store.str(x, "downloadUrl")).matches("|null"))) {
             db.objects.put(Store.str(v, "downloadUrl"), apk(v));
@@ -263,7 +261,7 @@ final class MiscRoutes {
             row.addProperty("sharedCount", Store.num(row, "sharedCount") + 1);
             return Res.text("text/plain; charset=utf-8", "http://127.0.0.1:18080/share/" + table + "/" + target);
         });
-        // N5, N6: the text and image checks turn down the words and images of the seed's "sensitive" list
+        // the text and image checks turn down the words and images of the seed's "sensitive" list
         s.route("POST", "v1/aip/text", req -> {
             String text = req.param("text") == null ? "" : req.param("text");
             return Res.json(db.all("sensitive", w -> Store.str(w, "word") != null && text.contains(Store.str(w, "word"))).isEmpty());

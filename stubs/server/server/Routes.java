@@ -18,14 +18,14 @@ final class Routes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // N2: a dictionary by its code
+        // a dictionary by its code
         s.route("GET", "v1/dict", req -> {
             String code = req.param("code");
             JsonElement list = code == null ? null : db.dicts.get(code);
             return list == null ? Res.error(404, "没有这个字典: " + code) : Res.json(list);
         });
 
-        // N7: where an address is, by the longest matching prefix of the table; "" is the caller's
+        // where an address is, by the longest matching prefix of the table; "" is the caller's
         s.route("GET", "v1/base/ip-location", req -> {
             String ip = req.param("ip");
             if (ip == null || ip.isEmpty()) ip = req.clientIp();
@@ -102,7 +102,7 @@ final class Routes {
             return new Res(200, "image/png", png.toByteArray());
         });
 
-        // N1: short-lived upload credentials; endpoint carries the expiry, as initOss reads it
+        // short-lived upload credentials; endpoint carries the expiry, as initOss reads it
         s.route("GET", "v1/base/oss/img", req -> {
             Instant expiry = Instant.now().plusSeconds(3600);
             JsonObject o = new JsonObject();

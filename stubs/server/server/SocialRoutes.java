@@ -17,7 +17,7 @@ final class SocialRoutes {
     static void register(StubServer s) {
         Store db = s.store;
 
-        // F1-F8: favorites; collecting an article sets the whole set of favorites it is in
+        // favorites; collecting an article sets the whole set of favorites it is in
         s.route("GET", "v1/favorites", req -> {
             long uid = db.me(req);
             long article = req.num("articleId", 0);
@@ -85,7 +85,7 @@ final class SocialRoutes {
             return Res.ok();
         });
 
-        // F9-F17: folders group one's own articles
+        // folders group one's own articles
         s.route("GET", "v1/folders", req -> {
             long uid = db.me(req);
             JsonObject article = req.num("articleId", 0) == 0 ? null : db.get("articles", req.id("articleId"));
@@ -147,7 +147,7 @@ final class SocialRoutes {
             return Res.ok();
         });
 
-        // G1-G9: follows and the blacklist
+        // follows and the blacklist
         s.route("POST", "v1/follows", req -> {
             long uid = db.me(req);
             long target = db.get("users", req.id("userId")).get("id").getAsLong();
@@ -183,7 +183,7 @@ final class SocialRoutes {
             return Res.page(out, req);
         });
 
-        // H1-H18: notices, made by the other paths; newest are the unread ones
+        // notices, made by the other paths; newest are the unread ones
         s.route("GET", "v1/notices/unread-count", req -> {
             long uid = db.me(req);
             JsonObject o = new JsonObject();
@@ -256,7 +256,7 @@ final class SocialRoutes {
             return Res.ok();
         });
 
-        // I1-I17: conversations between two users and their messages
+        // conversations between two users and their messages
         s.route("GET", "v1/conversations", req -> {
             long uid = db.me(req);
             List<JsonObject> list = db.all("conversations", c -> member(c, uid) && !db.has("hidden", uid, c.get("id").getAsLong()));
