@@ -1,5 +1,5 @@
 /*
- * Sign-in, account and profile paths of the backend stand-in (notes/api.md §6 A and B).
+ * Sign-in, account and profile paths of the backend stand-in.
  */
 package server;
 

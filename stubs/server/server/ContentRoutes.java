@@ -1,6 +1,6 @@
 /*
  * Articles, drafts, history, feeds, assistants, hashtags, votes, comments, posts and themes of
- * the backend stand-in (notes/api.md §6 C, D and E).
+ * the backend stand-in.
  */
 package server;
 

@@ -1,7 +1,6 @@
 /*
  * Search, settings, certification, feedback, FAQ, reports, addresses and places, and the
- * platform paths (version, share, text and image checks) of the backend stand-in
- * (notes/api.md §6 J to N).
+ * platform paths (version, share, text and image checks) of the backend stand-in.
  */
 package server;
 

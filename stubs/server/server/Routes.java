@@ -1,5 +1,5 @@
 /*
- * The paths of the backend stand-in (StubServer), by area of notes/api.md §6.
+ * The paths of the backend stand-in (StubServer), by area.
  */
 package server;
 

@@ -1,6 +1,6 @@
 /*
  * Favorites and folders, follows and the blacklist, notices, conversations and messages of the
- * backend stand-in (notes/api.md §6 F, G, H and I).
+ * backend stand-in.
  */
 package server;
 

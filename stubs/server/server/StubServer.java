@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's backend, which we don't have: a small HTTP server on the JDK's
  * com.sun.net.httpserver, with an in-memory store seeded from the files in stubs/server/data.
- * It serves the paths of cn.pridavan.xuzhi.network.net.Api (notes: api.md §6) with the contract
- * of GUIDE.md: 200 with the bare JSON of the declared type, errors 4xx with {"message": ...}.
+ * It serves the paths of cn.pridavan.xuzhi.network.net.Api: 200 with the bare JSON of the declared
+ * type, errors 4xx with {"message": ...}.
  * It also takes the OSS uploads (path-style PUT/GET /{bucket}/{key}) and answers the geocoder.
  * Run on its own (port 18080, or the first argument) or in-process from tests with start(port).
  */
