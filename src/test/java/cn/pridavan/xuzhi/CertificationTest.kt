@@ -28,18 +28,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** C1–C6: certification, for the seeded holder (13900001503) and for a user who applies. */
+/** Certification, for the seeded holder (13900001503) and for a user who applies. */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING) // c5 changes what c1 reads
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // theHolderManagesCertifications changes what overviewShowsEachCertificationWithItsReview reads
 @Config(qualifiers = "w411dp-h1600dp")
 class CertificationTest {
 
     @org.junit.After
     fun close() = Harness.close()
 
-    // C1
     @Test
-    fun c1OverviewShowsEachCertificationWithItsReview() {
+    fun overviewShowsEachCertificationWithItsReview() {
         val activity = open(R.id.authenticationFragment, login = true, phone = HOLDER)
         waitUntil { text(activity, R.id.tv_education_info_content) == "滨江大学" }
         // two approved: the one shown on the profile says so; the rejected one says it failed
@@ -49,9 +48,8 @@ class CertificationTest {
         assertTrue(shown(activity).any { it is TextView && it.text == "护士执业证" })
     }
 
-    // C2
     @Test
-    fun c2AppliesForAProfessionalQualification() {
+    fun appliesForAProfessionalQualification() {
         picture()
         val activity = open(R.id.authenticationFragment, login = true, phone = "13900001501")
         waitUntil { byId(activity, R.id.tv_professional_auth).isNotEmpty() }
@@ -67,9 +65,8 @@ class CertificationTest {
         waitUntil { shown(activity).any { it is TextView && it.text == "审核中" } }
     }
 
-    // C3
     @Test
-    fun c3AppliesForAnEducationCertification() {
+    fun appliesForAnEducationCertification() {
         picture()
         val activity = open(R.id.authenticationFragment, login = true, phone = Harness.OTHER_PHONE)
         waitUntil { byId(activity, R.id.tv_education_auth).isNotEmpty() }
@@ -99,9 +96,8 @@ class CertificationTest {
         waitUntil { text(activity, R.id.tv_education_warn) == "审核中" }
     }
 
-    // C4
     @Test
-    fun c4AppliesForAJobPositionByLabourContract() {
+    fun appliesForAJobPositionByLabourContract() {
         picture()
         val activity = open(R.id.authenticationFragment, login = true, phone = "13900001502")
         waitUntil { byId(activity, R.id.tv_job_position_auth).isNotEmpty() }
@@ -140,9 +136,9 @@ class CertificationTest {
         waitUntil { text(activity, R.id.tv_job_position_warn) == "审核中" }
     }
 
-    // C5: the details name the degree, the category and the type; a rejected one is applied for again, keeping its type
+    // the details name the degree, the category and the type; a rejected one is applied for again, keeping its type
     @Test
-    fun c5ManagesCertifications() {
+    fun theHolderManagesCertifications() {
         picture()
         val activity = open(R.id.authenticationFragment, login = true, phone = HOLDER)
         waitUntil { text(activity, R.id.tv_education_info_content) == "滨江大学" }
@@ -198,9 +194,8 @@ class CertificationTest {
         waitUntil { text(activity, R.id.tv_status) == "认证失败" }
     }
 
-    // C6
     @Test
-    fun c6RealNameByItsId() {
+    fun realNameByItsId() {
         val activity = open(R.id.personalRealnameFragment)
         Harness.click(byId(activity, R.id.tv_btn)[0])
         confirm(activity, "确认提交?")

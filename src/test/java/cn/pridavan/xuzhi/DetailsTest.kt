@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * D1–D16: story and post details and their comments, reached as the feeds reach them (push with the
+ * Story and post details and their comments, reached as the feeds reach them (push with the
  * id), against stubs/server. Seed: story 101 and post 202 are the other account's, story 102 and
  * post 201 the logged-in one's, story 103 carries an image, a quote, a poll, keywords, a source
  * link, a folder and an address.
@@ -123,7 +123,7 @@ class DetailsTest {
     /** Some of [view] shows inside the window. */
     private fun onScreen(view: View) = android.graphics.Rect().let { view.getGlobalVisibleRect(it) && !it.isEmpty }
 
-    @Test // D1, reached from its card in the stories feed, on the default screen; the like icon itself likes or unlikes it
+    @Test // reached from its card in the stories feed, on the default screen; the like icon itself likes or unlikes it
     @Config(qualifiers = "w320dp-h470dp")
     fun readsAStory() {
         activity = Harness.launch()
@@ -149,7 +149,7 @@ class DetailsTest {
         Harness.waitUntil { b.bottomView.isLike != liked }
     }
 
-    @Test // D1, D4: a story or post that can't load leaves the page without its more-menu
+    @Test // a story or post that can't load leaves the page without its more-menu
     fun aMissingStoryOrPostShowsNothing() {
         activity = Harness.launch()
         activity.push(R.id.articleDetailsFragment, bundleOf("id" to 9999L))
@@ -162,7 +162,7 @@ class DetailsTest {
         assertNull((Harness.current(activity) as DynamicDetailsFragment).data)
     }
 
-    @Test // D2
+    @Test
     fun likesAndUnlikesAStory() {
         val b = story(101).dataBinding
         Harness.click(b.bottomView.findViewById(R.id.btn_like))
@@ -173,7 +173,7 @@ class DetailsTest {
         assertFalse(api { with(Api) { fetchArticleById(101) } }.liked == true)
     }
 
-    @Test // D3
+    @Test
     fun hugsAStoryAndTakesItBack() {
         val b = story(101).dataBinding
         Harness.click(b.btnGiveHug)
@@ -186,7 +186,7 @@ class DetailsTest {
         assertFalse(api { with(Api) { fetchArticleById(101) } }.hugged == true)
     }
 
-    @Test // D4, on the default screen; the like icon itself sends or takes back the interaction
+    @Test // on the default screen; the like icon itself sends or takes back the interaction
     @Config(qualifiers = "w320dp-h470dp")
     fun readsAPostWithItsComments() {
         activity = Harness.launch()
@@ -206,7 +206,7 @@ class DetailsTest {
         Harness.waitUntil { sent() != before }
     }
 
-    @Test // D5: sent from the post's card on the posts tab, the count shows there and on its page, where it is taken back and sent again
+    @Test // sent from the post's card on the posts tab, the count shows there and on its page, where it is taken back and sent again
     fun sendsAndCancelsAnInteractionOnAPost() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -232,7 +232,7 @@ class DetailsTest {
         assertTrue(api { with(Api) { fetchPostsDetail(202) } }.isInteracted == true)
     }
 
-    @Test // D6
+    @Test
     fun commentsOnAStoryAndAPost() {
         val b = story(101).dataBinding
         val before = comments(1, 101).size
@@ -252,7 +252,7 @@ class DetailsTest {
         assertTrue(comments(3, 201).any { it.comment == "晚霞真美" })
     }
 
-    @Test // D7
+    @Test
     fun browsesAndSortsAStorysComments() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -270,7 +270,7 @@ class DetailsTest {
         Harness.waitUntil { (b.rv.getChildAt(0)?.findViewById<TextView>(R.id.tv_content)?.text).toString() == "第二条" }
     }
 
-    @Test // D8, on a phone-sized screen: the sheet's list has room below the comment it answers
+    @Test // on a phone-sized screen: the sheet's list has room below the comment it answers
     @Config(qualifiers = "w360dp-h640dp")
     fun repliesInsideACommentThread() {
         activity = Harness.launch()
@@ -290,7 +290,7 @@ class DetailsTest {
         assertEquals(listOf("早点休息"), replies.map { it.comment })
     }
 
-    @Test // D9
+    @Test
     fun likesAndUnlikesAComment() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -307,7 +307,7 @@ class DetailsTest {
         assertFalse(comments(3, 202).first { it.comment == "同感" }.liked)
     }
 
-    @Test // D10
+    @Test
     fun deletesOwnCommentButOnlyReportsOthers() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -333,7 +333,7 @@ class DetailsTest {
         assertTrue(menus.none { it.id == R.id.btn_delete && it.isShown })
     }
 
-    @Test // D11
+    @Test
     fun marksAStoryAndAPostNotInterestingButNotOwnOnes() {
         val page = story(101)
         tap(more(page, page.dataBinding.titleBar), "不喜欢")
@@ -354,7 +354,7 @@ class DetailsTest {
         assertNull(find(more(own, own.dataBinding.titleBar), "不喜欢"))
     }
 
-    @Test // D12
+    @Test
     fun deletesOwnStoryAndPostAfterConfirming() {
         activity = Harness.launch()
         Harness.login(activity)
@@ -380,7 +380,7 @@ class DetailsTest {
         assertTrue(runCatching { api { with(Api) { fetchPostsDetail(postId) } } }.isFailure)
     }
 
-    @Test // D13
+    @Test
     fun closesAndOpensCommentsOnOwnStory() {
         val page = story(102)
         tap(more(page, page.dataBinding.titleBar), "关闭评论")
@@ -393,7 +393,7 @@ class DetailsTest {
         assertTrue(api { with(Api) { fetchArticleById(102) } }.canComment == true)
     }
 
-    @Test // D14
+    @Test
     fun changesOwnPostsVisibility() {
         val page = post(201)
         tap(more(page, page.dataBinding.titleBar), "修改权限")
@@ -407,7 +407,7 @@ class DetailsTest {
         assertEquals(3, api { with(Api) { fetchPostsDetail(201) } }.viewPermission)
     }
 
-    @Test // D15
+    @Test
     fun votesInAStoryPoll() {
         val b = story(103).dataBinding
         val poll = views(b.writeView).filterIsInstance<VoteShowView>().single()
@@ -419,7 +419,7 @@ class DetailsTest {
         assertTrue(api { with(Api) { fetchArticleById(103) } }.contentList!!.first { it?.type == 4 }!!.vote!!.participated)
     }
 
-    @Test // D16
+    @Test
     fun highlightsAndCopiesStoryText() {
         val page = story(101)
         val text = views(page.dataBinding.writeView).filterIsInstance<CustomTextView>().first()
@@ -477,7 +477,7 @@ class DetailsTest {
         assertEquals(voters, api { with(Api) { fetchArticleById(103) } }.contentList!!.first { it?.type == 4 }!!.vote!!.participantCount)
     }
 
-    @Test // D8, D9, D15: no interaction permission, and a vote with nothing chosen, send nothing
+    @Test // no interaction permission, and a vote with nothing chosen, send nothing
     fun withoutPermissionOrChoiceNothingIsSent() {
         activity = Harness.launch()
         Harness.login(activity)

@@ -46,7 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The main tabs and the home feeds (jobs L2, H1–H6). */
+/** The main tabs and the home feeds. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -54,7 +54,7 @@ class HomeTest {
     fun close() = Harness.close()
 
 
-    // L2: the launcher hands on to mainFragment; its tab bar turns the four pages; one back press warns, a second leaves
+    // the launcher hands on to mainFragment; its tab bar turns the four pages; one back press warns, a second leaves
     @Test
     fun theAppOpensOnTheMainTabs() {
         val activity = launch()
@@ -103,7 +103,7 @@ class HomeTest {
     private fun homeTab(activity: MainActivity, index: Int) =
         home(activity).requireView().findViewById<TabLayout>(R.id.tablayout).getTabAt(index)!!
 
-    // H1: logged out, home opens on 故事 with the server's stories, newest first
+    // logged out, home opens on 故事 with the server's stories, newest first
     @Test
     fun theStoriesFeedShowsTheServersStories() {
         val activity = launch()
@@ -113,7 +113,7 @@ class HomeTest {
         assertEquals(listOf("外婆的菜园", "写给值班护士的信", "凌晨三点的病房"), titles(stories))
     }
 
-    // H2: the posts tab asks for the location only where it is granted: without it the banner, with it the city of the fix
+    // the posts tab asks for the location only where it is granted: without it the banner, with it the city of the fix
     @Test
     fun thePostsFeedTakesItsCityFromTheLocation() {
         var activity = launch()
@@ -142,7 +142,7 @@ class HomeTest {
         assertFalse(posts.requireView().findViewById<View>(R.id.location_view).isShown)
     }
 
-    // H3: the followed users' stories and posts, the filter and the unread dot that leaving the tab clears
+    // the followed users' stories and posts, the filter and the unread dot that leaving the tab clears
     @Test
     fun theFollowFeedShowsWhoIsFollowed() {
         val activity = launch()
@@ -175,7 +175,7 @@ class HomeTest {
         waitUntil { dot.count == 0 }
     }
 
-    // H3's check: with nobody followed, 关注 asks to follow someone
+    // with nobody followed, 关注 asks to follow someone
     @Test
     fun theFollowTabAsksToFollowSomeone() {
         val activity = launch()
@@ -191,7 +191,7 @@ class HomeTest {
         click(row.findViewById(id) ?: row)
     }
 
-    // H4: the posts tab's topic square, a category's topics, a topic's page with its posts
+    // the posts tab's topic square, a category's topics, a topic's page with its posts
     @Test
     fun theTopicSquareLeadsToATopicsPosts() {
         val activity = launch()
@@ -218,7 +218,7 @@ class HomeTest {
         return shown(activity, R.id.articleDetailsFragment).requireView()
     }
 
-    // H5: a story's place name opens the place's page: its name, the static map from the map host, its stories;
+    // a story's place name opens the place's page: its name, the static map from the map host, its stories;
     // 导航 opens the map app, or says none is there
     @Test
     fun thePlacePageShowsItsStoriesAndNavigates() {
@@ -244,7 +244,7 @@ class HomeTest {
         assertTrue(started.dataString, started.dataString!!.startsWith("amapuri://route/plan/") && started.dataString!!.contains("dlat=30.2779&dlon=120.1655"))
     }
 
-    // H5: a post's place name opens the place's page
+    // a post's place name opens the place's page
     @Test
     fun aPostsPlaceOpensThePlacePage() {
         val post = SettingsTest.table("posts")[202L]!!.apply { addProperty("addressId", 951) }
@@ -257,7 +257,7 @@ class HomeTest {
         post.remove("addressId")
     }
 
-    // H6: a keyword chip in a story opens the keyword's page: its name and its stories
+    // a keyword chip in a story opens the keyword's page: its name and its stories
     @Test
     fun theKeywordPageShowsItsStories() {
         val activity = launch()

@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** B1–B2 web pages, U1–U3 pushes and links, Z1–Z4 share and pay. */
+/** Web pages, pushes and links, share and pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class LinksTest {
@@ -51,9 +51,8 @@ class LinksTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // B1
     @Test
-    fun b1ReadsThePolicyAndGoesBackThroughItsHistory() {
+    fun readsThePolicyAndGoesBackThroughItsHistory() {
         val activity = open(R.id.settingFragment)
         clickRow(activity, "隐私政策")
         assertEquals(R.id.appWebFragment, nav(activity).currentDestination?.id)
@@ -74,9 +73,9 @@ class LinksTest {
         assertEquals(R.id.settingFragment, nav(activity).currentDestination?.id)
     }
 
-    // U2 (opened as JPush's broadcast to MyReceiver), B2
+    // opened as JPush's broadcast to MyReceiver
     @Test
-    fun u2OpenedPushRoutesToItsPathAndB2OpensHttpInApp() {
+    fun openedPushRoutesToItsPathAndHttpOpensInApp() {
         val activity = open(R.id.settingFragment, login = true)
         broadcast("NOTIFICATION_OPENED", "xuzhi://theme/detail?id=21")
         newIntent(activity, shadowOf(app).nextStartedActivity)
@@ -84,16 +83,16 @@ class LinksTest {
         assertEquals(R.id.dynamicThemeDetailFragment, nav(activity).currentDestination?.id)
         assertEquals(21L, current(activity).requireArguments().getLong("id"))
 
-        // B2: an http(s) path opens the in-app web page with that url
+        // an http(s) path opens the in-app web page with that url
         newIntent(activity, opened("https://news.example/a?b=1"))
         idle(100)
         assertEquals(R.id.appWebFragment, nav(activity).currentDestination?.id)
         assertEquals("https://news.example/a?b=1", current(activity).requireArguments().getString("url"))
     }
 
-    // U2: the other kinds of path a push carries, each on its page with its argument
+    // the other kinds of path a push carries, each on its page with its argument
     @Test
-    fun u2OpenedPushesLandOnEachKindsPage() {
+    fun openedPushesLandOnEachKindsPage() {
         val activity = open(R.id.settingFragment, login = true)
         listOf(
             Triple("xuzhi://user/detail?id=2", R.id.othersFragment, "id" to 2L),
@@ -115,9 +114,8 @@ class LinksTest {
         }
     }
 
-    // U3
     @Test
-    fun u3LinkByIntentAndByClipboardNotBeforeTheAgreement() {
+    fun linkByIntentAndByClipboardNotBeforeTheAgreement() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("xuzhi://open/theme/detail?id=22"))
         val activity = open(R.id.settingFragment, login = true)
         newIntent(activity, link)
@@ -138,9 +136,8 @@ class LinksTest {
         assertEquals(null, nav(first).currentDestination)
     }
 
-    // Z4
     @Test
-    fun z4PayAnswersUnpaid() {
+    fun payAnswersUnpaid() {
         val activity = open(R.id.settingFragment)
         val results = mutableListOf<PayResult>()
         PayFactory.getPayInstance(PayType.ALI_PAY, activity).pay("order=1") { results += it }
@@ -157,9 +154,9 @@ class LinksTest {
         assertEquals("您取消了支付", got.last().message)
     }
 
-    // U1, through MyService and through MyReceiver
+    // through MyService and through MyReceiver
     @Test
-    fun u1ArrivedPushRefreshesTheFollowDot() {
+    fun arrivedPushRefreshesTheFollowDot() {
         val activity = Harness.launch()
         Harness.login(activity, Harness.OTHER_PHONE)
         // user 1's stories and posts are new to a user who starts following
@@ -178,9 +175,8 @@ class LinksTest {
         waitUntil { dot.count == 0 }
     }
 
-    // Z1
     @Test
-    fun z1SharesATopicByCopiedLinkAndWeChat() {
+    fun sharesATopicByCopiedLinkAndWeChat() {
         val activity = open(R.id.dynamicThemeDetailFragment, Bundle().apply { putLong("id", 21) }, login = true)
         val shared = table("themes")[21L]!!.get("sharedCount")?.asInt ?: 0
         waitUntil { views(current(activity).requireView()).any { it.id == R.id.tv_title && (it as TextView).text == "夜班日记" } }
@@ -203,9 +199,8 @@ class LinksTest {
     }
 
 
-    // Z2
     @Test
-    fun z2ExcerptCardCarriesTheShareLinkAndIsSaved() {
+    fun excerptCardCarriesTheShareLinkAndIsSaved() {
         // the story page hands on the selected text as ShareCharEvent does
         val activity = open(R.id.previewCardFragment, Bundle().apply {
             putString("title", "夜班")
@@ -231,9 +226,8 @@ class LinksTest {
         assertEquals("DCIM/xuzhi", album.files.values.single().parentFile!!.relativeTo(android.os.Environment.getExternalStorageDirectory()).path)
     }
 
-    // Z3
     @Test
-    fun z3SavesASeededStorysPictureFromFullScreen() {
+    fun savesASeededStorysPictureFromFullScreen() {
         // story 103's picture, seeded on stubs/server's OSS
         val activity = open(R.id.articleDetailsFragment, Bundle().apply { putLong("id", 103) })
         val album = mediaStore()

@@ -50,7 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** L3–L8: sign-in (one-click, phone and SMS code, WeChat, QQ, binding a phone) and the new user's profile. */
+/** Sign-in (one-click, phone and SMS code, WeChat, QQ, binding a phone) and the new user's profile. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
@@ -62,7 +62,7 @@ class LoginTest {
         Harness.close()
     }
 
-    // L3: a gated action opens the one-click page; ticking the box and logging in signs in the line's account
+    // a gated action opens the one-click page; ticking the box and logging in signs in the line's account
     @Test
     fun oneClickLoginSignsInTheLinesAccount() {
         val activity = launch()
@@ -86,7 +86,7 @@ class LoginTest {
         assertFalse(page.isShowing)
     }
 
-    // L4: loginPreFragment → loginPhoneFragment → loginCodeFragment with the code the server sent; a new phone goes on to the profile
+    // loginPreFragment → loginPhoneFragment → loginCodeFragment with the code the server sent; a new phone goes on to the profile
     @Test
     fun phoneAndSmsCodeSignInANewUser() {
         val activity = launch()
@@ -115,7 +115,7 @@ class LoginTest {
         assertEquals(true, AppCache.userinfo?.register)
     }
 
-    // L5 (and L7): 微信 with no WeChat app says so; WeChat's answer (played here) signs in a WeChat user with no
+    // 微信 with no WeChat app says so; WeChat's answer (played here) signs in a WeChat user with no
     // account, who binds a phone (loginCodeFragment type -1, bindPhoneApi): a known phone's account signs in
     @Test
     fun weChatSignInBindsAPhone() {
@@ -131,7 +131,7 @@ class LoginTest {
         assertEquals("wx-wechat-5", AppCache.userinfoDetail?.wechatOpenId)
     }
 
-    // L6 (and L7): 更多 → QQ登录, agreed in the dialog; QQ's sign-in and nickname go to the server, and the new
+    // 更多 → QQ登录, agreed in the dialog; QQ's sign-in and nickname go to the server, and the new
     // QQ user binds a new phone and goes on to the profile
     @Test
     fun qqSignInBindsANewPhone() {
@@ -150,7 +150,7 @@ class LoginTest {
         assertTrue(me.qqNickname!!.startsWith("QQ用户"))
     }
 
-    // L8: a new user's profile: nickname (its rules and the server's word check), birthday, gender, occupation,
+    // a new user's profile: nickname (its rules and the server's word check), birthday, gender, occupation,
     // the avatar (the server's image check), then 完成 sets it up on the server
     @Test
     fun newUserSetsUpTheProfile() {

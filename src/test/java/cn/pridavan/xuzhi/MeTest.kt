@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Me, profile, collections, follows and other users: jobs P1–P6, F1–F5, O1–O5. Each test has a fresh stubs/server. */
+/** Me, profile, collections, follows and other users. Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class MeTest {
@@ -59,7 +59,7 @@ class MeTest {
     }
 
 
-    // P1: the me tab shows my header, counts, my stories and the story tab's shortcuts
+    // the me tab shows my header, counts, my stories and the story tab's shortcuts
     @Test
     fun myPageShowsProfileCountsAndShortcuts() {
         val activity = launch()
@@ -74,7 +74,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment }
     }
 
-    // P2: the avatar is picked, cropped, uploaded, checked and saved; a flagged image is refused
+    // the avatar is picked, cropped, uploaded, checked and saved; a flagged image is refused
     @Test
     fun avatarIsUploadedAndSaved() {
         val activity = launch()
@@ -99,7 +99,7 @@ class MeTest {
         waitUntil { call { Api.fetchUserInfoApi(this) }.avatar != null && AppCache.userinfoDetail?.avatar != null }
     }
 
-    // P3: 关于TA is edited, the profile submitted and reloaded; a sensitive one is refused
+    // 关于TA is edited, the profile submitted and reloaded; a sensitive one is refused
     @Test
     fun signatureIsChangedAndSensitiveOneRefused() {
         val activity = launch()
@@ -119,7 +119,7 @@ class MeTest {
         waitUntil { AppCache.userinfoDetail?.signature == "夏天在海边写字" }
     }
 
-    // P3b: a birthday on the 31st moved to this year, which ends today, is cut to today
+    // a birthday on the 31st moved to this year, which ends today, is cut to today
     @Test
     fun birthdayIsCutToTheChosenYearsDays() {
         val activity = launch()
@@ -137,7 +137,7 @@ class MeTest {
         waitUntil { call { Api.fetchUserInfoApi(this) }.birthday == today }
     }
 
-    // P4: a background is chosen and kept; choosing the current one sends nothing
+    // a background is chosen and kept; choosing the current one sends nothing
     @Test
     fun backgroundIsChanged() {
         val activity = launch()
@@ -160,7 +160,7 @@ class MeTest {
         assertEquals(other, call { Api.fetchBackground(this) })
     }
 
-    // P5: browsing history lists what was read; one is deleted, then all are cleared
+    // browsing history lists what was read; one is deleted, then all are cleared
     @Test
     fun browsingHistoryIsDeletedAndCleared() {
         val activity = launch()
@@ -180,7 +180,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchHistory(this, 0) }.list!!.size)
     }
 
-    // P6: the draft box lists drafts; one opens in the editor, a cancelled delete keeps one, a confirmed one deletes it, 清空 clears
+    // the draft box lists drafts; one opens in the editor, a cancelled delete keeps one, a confirmed one deletes it, 清空 clears
     @Test
     fun draftsAreDeletedAndCleared() {
         val activity = launch()
@@ -213,7 +213,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchDraftCount(this) })
     }
 
-    // F1: a story's 收藏 opens the folders; a new one is made there and picked, 收藏 again cancels it
+    // a story's 收藏 opens the folders; a new one is made there and picked, 收藏 again cancels it
     @Test
     fun storyIsCollectedAndCancelled() {
         val activity = launch()
@@ -245,7 +245,7 @@ class MeTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
-    // F2: a favorites folder is created from the manager; an empty name and a tenth folder are refused
+    // a favorites folder is created from the manager; an empty name and a tenth folder are refused
     @Test
     fun favoritesFolderIsCreated() {
         val activity = launch()
@@ -276,7 +276,7 @@ class MeTest {
         assertEquals(R.id.myCollectionManagerFragment, nav(activity).currentDestination?.id)
     }
 
-    // F3: a folder's story is added to another folder, the folder deleted (its stories kept in the default one), a story cancelled
+    // a folder's story is added to another folder, the folder deleted (its stories kept in the default one), a story cancelled
     @Test
     fun favoritesFolderIsManaged() {
         val activity = launch()
@@ -310,7 +310,7 @@ class MeTest {
         assertTrue(call { with(Api) { fetchFavorites(101) } }.none { it.collected })
     }
 
-    // F4: a story collection is created from the story tab's 故事集管理; an empty name is refused
+    // a story collection is created from the story tab's 故事集管理; an empty name is refused
     @Test
     fun storyCollectionIsCreated() {
         val activity = launch()
@@ -328,7 +328,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment && find(activity, "菜园四季") != null }
     }
 
-    // F5: a collection's stories are listed; making it private asks first (cancel keeps it public); deleting it moves them to 默认故事集
+    // a collection's stories are listed; making it private asks first (cancel keeps it public); deleting it moves them to 默认故事集
     @Test
     fun storyCollectionIsManaged() {
         val activity = launch()
@@ -360,7 +360,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.folderArticleListFragment && find(activity, "外婆的菜园") != null }
     }
 
-    // O1: follow from a user's page, then unfollow after "确认不再关注？"
+    // follow from a user's page, then unfollow after "确认不再关注？"
     @Test
     fun followAndUnfollow() {
         val activity = launch()
@@ -377,7 +377,7 @@ class MeTest {
         assertEquals(0, call { Api.fetchFolloweds(this, 0, 1) }.list!!.size)
     }
 
-    // O2: another user's page shows the header, the story and post tabs and the more menu
+    // another user's page shows the header, the story and post tabs and the more menu
     @Test
     fun anotherUsersPage() {
         val activity = launch()
@@ -392,7 +392,7 @@ class MeTest {
         waitUntil { nav(activity).currentDestination?.id == R.id.otherInfoFragment }
     }
 
-    // O3: a user's details show their profile fields, and their certifications where they have some
+    // a user's details show their profile fields, and their certifications where they have some
     @Test
     fun anotherUsersDetails() {
         val activity = launch()
@@ -411,7 +411,7 @@ class MeTest {
         assertTrue(find(activity, "滨江医院 护士") == null)
     }
 
-    // O4: follow lists open from the header; a list the user hides is refused with its message
+    // follow lists open from the header; a list the user hides is refused with its message
     @Test
     fun followListsAndHiddenOnes() {
         val activity = launch()
@@ -428,7 +428,7 @@ class MeTest {
         assertEquals(R.id.othersFragment, nav(activity).currentDestination?.id)
     }
 
-    // O5: a user is blocked from their page after confirming, listed in the blacklist, and unblocked there
+    // a user is blocked from their page after confirming, listed in the blacklist, and unblocked there
     @Test
     fun blockAndUnblock() {
         val activity = launch()

@@ -63,7 +63,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The message tab, its notices and the chat (jobs M1–M13). Each test has a fresh stubs/server. */
+/** The message tab, its notices and the chat. Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 
@@ -112,7 +112,7 @@ class MessageTest {
         Harness.tap(chat.requireView().findViewById(R.id.chat_input_bar), "发送")
     }
 
-    // M1: the message tab shows its entries' unread counts and the conversation with its last message
+    // the message tab shows its entries' unread counts and the conversation with its last message
     @Test
     fun messageHomeShowsCountsAndConversations() {
         val list = messageHome().dataBinding.newRv
@@ -123,7 +123,7 @@ class MessageTest {
         assertEquals(listOf("1", "1"), entries.filter { it.all(Char::isDigit) })
     }
 
-    // M5: following back from the new-follower notices, and unfollowing again
+    // following back from the new-follower notices, and unfollowing again
     @Test
     fun followBackFromTheFollowerNotice() {
         val home = messageHome()
@@ -138,7 +138,7 @@ class MessageTest {
         waitUntil { texts(row(follows, "白衣行者")).contains("关注") }
     }
 
-    // M2: 清空 asks first; cancelled, nothing is sent; confirmed, the conversations count as read
+    // 清空 asks first; cancelled, nothing is sent; confirmed, the conversations count as read
     @Test
     fun allMessagesMarkedRead() {
         val home = messageHome()
@@ -152,7 +152,7 @@ class MessageTest {
         waitUntil { !row(home.dataBinding.newRv, "白衣行者").findViewById<View>(R.id.one_count_view).isShown }
     }
 
-    // M3: 置顶 pins the conversation; 删除 needs a second tap (删除该聊天) before the row goes
+    // 置顶 pins the conversation; 删除 needs a second tap (删除该聊天) before the row goes
     @Test
     fun pinAndDeleteAConversation() {
         val home = messageHome()
@@ -174,7 +174,7 @@ class MessageTest {
         waitUntil { (0 until list.childCount).none { texts(list.getChildAt(it)).contains("白衣行者") } }
     }
 
-    // M4: 系统通知 lists the notice; 查看 shows its detail page and it counts as read
+    // 系统通知 lists the notice; 查看 shows its detail page and it counts as read
     @Test
     fun systemNoticeOpensItsDetail() {
         val home = messageHome()
@@ -187,7 +187,7 @@ class MessageTest {
         assertEquals(0, ask(PHONE, "GET", "v1/notices/unread-count").asJsonObject["system"].asInt)
     }
 
-    // M6: 评论回复 shows the comment on my story; 回复 sends a reply that reaches its writer
+    // 评论回复 shows the comment on my story; 回复 sends a reply that reaches its writer
     @Test
     fun replyToACommentNotice() {
         val home = messageHome()
@@ -203,7 +203,7 @@ class MessageTest {
         assertTrue(ask(OTHER_PHONE, "GET", "v1/notices/comment").toString().contains("谢谢你喜欢"))
     }
 
-    // M7: 互动消息 opens on 点赞拥抱 with the like on my story; 互动 has none yet
+    // 互动消息 opens on 点赞拥抱 with the like on my story; 互动 has none yet
     @Test
     fun likeNoticesAndTheirPages() {
         val home = messageHome()
@@ -214,7 +214,7 @@ class MessageTest {
         waitUntil { texts(page.requireView()).contains("还没有被动态互动过") }
     }
 
-    // M8: a text goes out as a temp row, shown in the list, comes back as the server's copy and reaches the other account
+    // a text goes out as a temp row, shown in the list, comes back as the server's copy and reaches the other account
     @Test
     fun textMessageReachesTheOtherAccount() {
         val chat = chat()
@@ -226,7 +226,7 @@ class MessageTest {
         assertEquals("你好呀", seen[0].asJsonObject["content"].asString)
     }
 
-    // M8: text left unsent is kept as a draft, shown on the conversation's row and back in the box on reopening
+    // text left unsent is kept as a draft, shown on the conversation's row and back in the box on reopening
     @Test
     fun aDraftIsKeptWhenLeavingTheChat() {
         val chat = chat()
@@ -243,7 +243,7 @@ class MessageTest {
         waitUntil { again.text.toString() == "还没写完" }
     }
 
-    // M8 check: a stranger who has not answered gets three messages, then the input closes and the server refuses more
+    // a stranger who has not answered gets three messages, then the input closes and the server refuses more
     @Test
     fun aStrangerGetsThreeMessagesBeforeAnAnswer() {
         val activity = openTab(2).first
@@ -262,7 +262,7 @@ class MessageTest {
         assertEquals("对方回复前无法再发送消息", refused.asJsonObject["message"].asString)
     }
 
-    // M12: 消息免打扰 and 置顶聊天 turn the conversation's mute and pin on at the server
+    // 消息免打扰 and 置顶聊天 turn the conversation's mute and pin on at the server
     @Test
     fun chatSettingsMuteTheConversation() {
         val list = chatSettings().requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -272,7 +272,7 @@ class MessageTest {
         waitUntil { ask(PHONE, "GET", "v1/conversations/detail?userId=2").asJsonObject["pinned"].asBoolean }
     }
 
-    // M12: 清空聊天记录 asks first; cancelled, the history stays; confirmed, it is gone at the server and in the chat
+    // 清空聊天记录 asks first; cancelled, the history stays; confirmed, it is gone at the server and in the chat
     @Test
     fun chatSettingsClearTheHistory() {
         val settings = chatSettings()
@@ -288,7 +288,7 @@ class MessageTest {
         waitUntil { chat.datas.none { it.id == 1311L } }
     }
 
-    // M13: a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）"); with both it is sent
+    // a complaint needs a reason ("请选择投诉类型") and a screenshot ("请提供聊天截图（必填）"); with both it is sent
     @Test
     fun complainAboutTheChatPartner() {
         val settings = chatSettings()
@@ -310,7 +310,7 @@ class MessageTest {
         waitUntil { lastToast() == "投诉成功，我们将尽快核实处理" }
     }
 
-    // M9: a picked picture is uploaded, checked and sent as an IMAGE message that holds its address
+    // a picked picture is uploaded, checked and sent as an IMAGE message that holds its address
     @Test
     fun sendAPicture() {
         val chat = sendPictures("photo.png")
@@ -319,7 +319,7 @@ class MessageTest {
         assertTrue(JsonParser.parseString(sent["content"].asString).asJsonObject["url"].asString.contains("photo"))
     }
 
-    // M11: a chat picture's gallery leads (更多) to the conversation's pictures
+    // a chat picture's gallery leads (更多) to the conversation's pictures
     @Test
     @Config(qualifiers = "h1600dp")
     fun theConversationsPictures() {
@@ -351,7 +351,7 @@ class MessageTest {
         return chat
     }
 
-    // M10: an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen; 重新编辑 brings its text back
+    // an own message withdrawn from its long-press menu, after "撤回该条消息？", at the server and on screen; 重新编辑 brings its text back
     @Test
     @Config(qualifiers = "h1600dp")
     fun withdrawAMessage() {
@@ -376,7 +376,7 @@ class MessageTest {
         assertEquals("说错了 ", again.requireView().findViewById<EditText>(R.id.edittext).text.toString())
     }
 
-    // M10: the partner's message copied ("复制成功！"), quoted in a reply, then deleted after "删除该条消息？"
+    // the partner's message copied ("复制成功！"), quoted in a reply, then deleted after "删除该条消息？"
     @Test
     @Config(qualifiers = "h1600dp")
     fun copyQuoteAndDeleteTheirMessage() {
@@ -397,7 +397,7 @@ class MessageTest {
         assertEquals(listOf("谢谢"), ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray.map { it.asJsonObject["content"].asString })
     }
 
-    // M10: a message the server turns down is marked failed; its resend button sends it again
+    // a message the server turns down is marked failed; its resend button sends it again
     @Test
     @Config(qualifiers = "h1600dp")
     fun resendAFailedMessage() {
@@ -413,7 +413,7 @@ class MessageTest {
         assertEquals("在吗", ask(OTHER_PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["content"].asString)
     }
 
-    // M11 check: a picture of the partner's withdrawn while its gallery is open closes it with "图片已撤回"
+    // a picture of the partner's withdrawn while its gallery is open closes it with "图片已撤回"
     @Test
     @Config(qualifiers = "h1600dp")
     fun aWithdrawnPictureLeavesTheGallery() {

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search tab and the searches in my lists (jobs S1–S5). Each test has a fresh stubs/server. */
+/** The search tab and the searches in my lists. Each test has a fresh stubs/server. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 
@@ -41,7 +41,7 @@ class SearchTest {
         Harness.stopServer()
     }
 
-    // S1: a keyword typed on the search tab finds the stories whose titles hold it, and goes into the history
+    // a keyword typed on the search tab finds the stories whose titles hold it, and goes into the history
     @Test
     fun aKeywordFindsStories() {
         val (activity, page) = openTab(1)
@@ -52,7 +52,7 @@ class SearchTest {
         assertTrue(history().contains("菜园"))
     }
 
-    // S1: on the result page 地点, tapped straight from 全部, shows the place row, which opens the place's page; a
+    // on the result page 地点, tapped straight from 全部, shows the place row, which opens the place's page; a
     // second search typed there shows its results, and a 用户 row opens the user's page
     @Test
     fun resultRowsOpenTheirPages() {
@@ -70,7 +70,7 @@ class SearchTest {
         assertEquals(2L, Harness.shown(activity, R.id.othersFragment).requireArguments().getLong("id"))
     }
 
-    // S4: the recommended searches of a signed-in user; 换一批 asks again and shows what the server recommends now
+    // the recommended searches of a signed-in user; 换一批 asks again and shows what the server recommends now
     @Test
     fun recommendedSearchesShow() {
         val (_, page) = openTab(1)
@@ -85,7 +85,7 @@ class SearchTest {
         waitUntil { texts(page.requireView()).contains("雨夜") }
     }
 
-    // S2: typing shows the suggestions with the typed words marked; clearing the box hides them
+    // typing shows the suggestions with the typed words marked; clearing the box hides them
     @Test
     fun suggestionsWhileTyping() {
         val page = openTab(1).second as SearchHistoryFragment
@@ -98,7 +98,7 @@ class SearchTest {
         assertFalse(page.dataBinding.state.isShown)
     }
 
-    // S3: the history shows each search once; one is deleted by its mark; 清空 asks, cancelled keeps it, confirmed clears ("清空成功")
+    // the history shows each search once; one is deleted by its mark; 清空 asks, cancelled keeps it, confirmed clears ("清空成功")
     @Test
     fun searchHistoryDeletedAndCleared() {
         for (word in listOf("夜班", "菜园", "夜班")) ask(PHONE, "GET", "v1/search?keyword=$word")
@@ -118,7 +118,7 @@ class SearchTest {
         assertFalse(page.dataBinding.historyView.isShown)
     }
 
-    // S5: the search row of my stories sends the title to stubs/server; no match shows "暂无搜索结果"
+    // the search row of my stories sends the title to stubs/server; no match shows "暂无搜索结果"
     @Test
     fun searchInsideMyStories() {
         val me = openTab(3).second

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
 
-/** N1–N10: settings and the account, reached from settingFragment as the me tab's menu opens it. */
+/** Settings and the account, reached from settingFragment as the me tab's menu opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp") // every row of the settings lists on screen
 class SettingsTest {
@@ -56,9 +56,8 @@ class SettingsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    // N1
     @Test
-    fun n1ClearsTheCache() {
+    fun clearsTheCache() {
         val activity = open(R.id.settingFragment, Bundle().apply { putInt("versionCode", 0) })
         java.io.File(app.cacheDir, "junk.bin").writeBytes(ByteArray(300_000))
         clickRow(activity, "清理缓存")
@@ -66,9 +65,8 @@ class SettingsTest {
         assertEquals("0M", valueOf(activity, "清理缓存"))
     }
 
-    // N2
     @Test
-    fun n2PrivacySwitchesAreSentAndReloaded() {
+    fun privacySwitchesAreSentAndReloaded() {
         val activity = open(R.id.settingFragment, login = true)
         clickRow(activity, "隐私设置")
         assertEquals(R.id.privacySettingFragment, nav(activity).currentDestination?.id)
@@ -82,9 +80,8 @@ class SettingsTest {
         assertEquals(true, privacyOnServer()[0])
     }
 
-    // N3
     @Test
-    fun n3NotificationSwitchesAreSentAndReloaded() {
+    fun notificationSwitchesAreSentAndReloaded() {
         val activity = open(R.id.settingFragment, login = true)
         shadowOf(app).grantPermissions("android.permission.NOTIFICATION_SERVICE")
         clickRow(activity, "通知设置")
@@ -95,9 +92,8 @@ class SettingsTest {
         waitUntil { switchStates(activity)[0] != before[0] }
     }
 
-    // N4
     @Test
-    fun n4BindsAndUnbindsWeChat() {
+    fun bindsAndUnbindsWeChat() {
         val activity = open(R.id.accountSecurityFragment, login = true)
         assertEquals("微信未绑定", valueOf(activity, "微信绑定"))
         clickRow(activity, "微信绑定")
@@ -113,9 +109,8 @@ class SettingsTest {
         waitUntil { valueOf(activity, "微信绑定") == "微信未绑定" }
     }
 
-    // N5
     @Test
-    fun n5BindsAndUnbindsQq() {
+    fun bindsAndUnbindsQq() {
         val activity = open(R.id.accountSecurityFragment, login = true)
         assertEquals("QQ未绑定", valueOf(activity, "QQ绑定"))
         // QQ's sign-in (the stand-in) answers an openid and a nickname of its own
@@ -131,9 +126,9 @@ class SettingsTest {
         assertEquals("解绑成功", ShadowToast.getTextOfLatestToast())
     }
 
-    // N9: the installed version (the manifest's) on the settings and about pages; the newer release refused, then downloaded; once installed, the latest
+    // the installed version (the manifest's) on the settings and about pages; the newer release refused, then downloaded; once installed, the latest
     @Test
-    fun n9RefusesThenDownloadsTheNewerVersion() {
+    fun refusesThenDownloadsTheNewerVersion() {
         val activity = open(R.id.settingFragment)
         val latest = runBlocking { Api.fetchAppVersion(this).await() }
         assertEquals("版本1.0.0", valueOf(activity, "关于我们"))
@@ -158,9 +153,8 @@ class SettingsTest {
         assertTrue(ShadowToast.showedToast("当前已是最新版本"))
     }
 
-    // N10
     @Test
-    fun n10RateOpensTheMarket() {
+    fun rateOpensTheMarket() {
         val activity = open(R.id.settingFragment)
         clickRow(activity, "去打分")
         val intent = shadowOf(app).nextStartedActivity
@@ -168,9 +162,8 @@ class SettingsTest {
         assertEquals("market://details?id=cn.pridavan.xuzhi", intent.dataString)
     }
 
-    // N6
     @Test
-    fun n6ChangesTheBoundPhone() {
+    fun changesTheBoundPhone() {
         val activity = open(R.id.accountSecurityFragment, login = true, phone = "13900001501")
         clickRow(activity, "手机绑定")
         confirm(activity, "更换已绑定的手机号？")
@@ -189,9 +182,8 @@ class SettingsTest {
         assertEquals("13900000077", runBlocking { Api.fetchUserInfoApi(this).await() }.phone)
     }
 
-    // Q1
     @Test
-    fun q1SendsFeedback() {
+    fun sendsFeedback() {
         val activity = open(R.id.settingFragment, login = true)
         clickRow(activity, "意见反馈")
         assertEquals(R.id.feedbackFragment, nav(activity).currentDestination?.id)
@@ -212,9 +204,8 @@ class SettingsTest {
         assertTrue(table("feedbacks").values.any { it.get("contents").asString == "夜间模式的字太小了" })
     }
 
-    // Q4
     @Test
-    fun q4ReadsTheFaq() {
+    fun readsTheFaq() {
         val activity = open(R.id.settingFragment)
         clickRow(activity, "常见问题")
         val first = table("faqs").values.minByOrNull { it.get("id").asLong }!!
@@ -226,9 +217,8 @@ class SettingsTest {
         waitUntil { (byId(activity, R.id.tv_title).firstOrNull() as TextView?)?.text == first.get("title").asString }
     }
 
-    // Q5
     @Test
-    fun q5CopiesTheContactMail() {
+    fun copiesTheContactMail() {
         val activity = open(R.id.settingFragment)
         clickRow(activity, "联系我们")
         clickRow(activity, "邮箱")
@@ -236,9 +226,8 @@ class SettingsTest {
         assertEquals("contact@service.example", com.blankj.utilcode.util.ClipboardUtils.getText().toString())
     }
 
-    // Q2
     @Test
-    fun q2ReportsEachKindOfContent() {
+    fun reportsEachKindOfContent() {
         val activity = open(R.id.settingFragment, login = true)
         // story, story comment, user, post, post comment, topic, as the more menus push it
         val targets = mapOf(1 to 101L, 2 to 1L, 3 to 2L, 4 to 201L, 5 to 2L, 6 to 21L)
@@ -261,9 +250,8 @@ class SettingsTest {
         assertEquals(targets, reports.associate { it.get("type").asInt to it.get("targetId").asLong })
     }
 
-    // Q3
     @Test
-    fun q3AppealGivesAReceiptNumber() {
+    fun appealGivesAReceiptNumber() {
         val activity = open(R.id.accountAppealsFragment, Bundle().apply { putString("phone", "13900000031"); putString("oldPhone", "13900000001") })
         byId(activity, R.id.tv_btn)[0].performClick()
         idle(600)
@@ -277,9 +265,8 @@ class SettingsTest {
         assertTrue((byId(activity, R.id.tv_tip)[0] as TextView).text.contains(appeal.get("receiptNumber").asString))
     }
 
-    // Q6
     @Test
-    fun q6HelpWhenNoSmsArrives() {
+    fun helpWhenNoSmsArrives() {
         val activity = open(R.id.loginCodeFragment, Bundle().apply { putString("phone", "13900000001"); putString("phoneCode", "+86"); putInt("type", 0) })
         Harness.tap(current(activity).requireView(), "收不到验证码?")
         assertEquals(R.id.phoneNotAvailableFragment, nav(activity).currentDestination?.id)
@@ -293,9 +280,8 @@ class SettingsTest {
         assertTrue((byId(activity, R.id.tv_value)[0] as TextView).text.contains("help@support.example"))
     }
 
-    // N7
     @Test
-    fun n7CancelsTheAccount() {
+    fun cancelsTheAccount() {
         val activity = open(R.id.accountSecurityFragment, login = true, phone = "13900001502")
         val uid = AppCache.userinfo!!.id!!
         clickRow(activity, "注销账号")
@@ -329,9 +315,8 @@ class SettingsTest {
     }
 
 
-    // N8
     @Test
-    fun n8LogsOut() {
+    fun logsOut() {
         val activity = open(R.id.accountSecurityFragment, login = true)
         AppCache.homeFollowIndex = 1
         byId(activity, R.id.tv_logout)[0].performClick()
@@ -344,9 +329,8 @@ class SettingsTest {
     }
 
 
-    // N10
     @Test
-    fun n10PromptsAfterThreeDetailsThenWaitsFifteenDays() {
+    fun promptsAfterThreeDetailsThenWaitsFifteenDays() {
         val activity = launch()
         fun detailLeft() {
             SharedFlowBus.with(MallScorePopEvent::class.java).tryEmit(MallScorePopEvent(1))

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 
-/** L1: the first launch shows the agreement and nothing else; accepting starts the app, refusing leaves it. */
+/** The first launch shows the agreement and nothing else; accepting starts the app, refusing leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
 

@@ -41,7 +41,7 @@ import cn.pridavan.xuzhi.Harness.login
 import cn.pridavan.xuzhi.Harness.waitUntil
 import org.robolectric.Shadows.shadowOf
 
-/** W1–W16: writing and publishing stories and posts, from the write button on. */
+/** Writing and publishing stories and posts, from the write button on. */
 @RunWith(RobolectricTestRunner::class)
 class WriteTest {
 
@@ -115,9 +115,9 @@ class WriteTest {
         return home.childFragmentManager.fragments.filterIsInstance<cn.pridavan.xuzhi.ui.home.HomeItemFragment>().first { it.type == type }
     }
 
-    // W1: the checks of 发布, then the story is published through the home page and comes first on its stories tab
+    // the checks of 发布, then the story is published through the home page and comes first on its stories tab
     @Test
-    fun w1_aStoryIsPublishedAndComesFirstOnTheStoriesTab() {
+    fun aStoryIsPublishedAndComesFirstOnTheStoriesTab() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         tap(w.dataBinding.btnCommit)
@@ -137,7 +137,7 @@ class WriteTest {
     }
 
     @Test
-    fun w2_backSavesTheStoryAsADraftAndAnEmptyOneLeavesDirectly() {
+    fun backSavesTheStoryAsADraftAndAnEmptyOneLeavesDirectly() {
         val a = start()
         var w = write<WriteFragment>(a, 1)
         back(a)
@@ -153,7 +153,7 @@ class WriteTest {
     }
 
     @Test
-    fun w3_aDraftOpensWithItsTitleAndBodyAndSavesOverItself() {
+    fun aDraftOpensWithItsTitleAndBodyAndSavesOverItself() {
         val a = start()
         val id = api {
             with(Api) {
@@ -176,7 +176,7 @@ class WriteTest {
     }
 
     @Test
-    fun w4_aQuotedStoryGoesInAsAReferenceCard() {
+    fun aQuotedStoryGoesInAsAReferenceCard() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         tap(w.dataBinding.bottomWrite.binding.btnReference)
@@ -191,7 +191,7 @@ class WriteTest {
     }
 
     @Test
-    fun w5_aPollIsCreatedInsertedAndDeleted() {
+    fun aPollIsCreatedInsertedAndDeleted() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         tap(w.dataBinding.bottomWrite.binding.btnVote)
@@ -214,7 +214,7 @@ class WriteTest {
     }
 
     @Test
-    fun w5_pollRules() {
+    fun pollRules() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         tap(w.dataBinding.bottomWrite.binding.btnVote)
@@ -239,15 +239,15 @@ class WriteTest {
         assertEquals("选哪个", again.dataBinding.etTitle.text.toString())
     }
 
-    // W13: a post draft is saved, reloaded and discarded (the dialog's cancel button, shown)
+    // a post draft is saved, reloaded and discarded (the dialog's cancel button, shown)
     @Test
-    fun w13_aPostDraftIsSavedReloadedAndDiscarded() {
+    fun aPostDraftIsSavedReloadedAndDiscarded() {
         val a = start()
         var w = write<WriteDynamicFragment>(a, 2)
         back(a)
         assertFalse("nothing entered: no dialog", current(a) is WriteDynamicFragment)
 
-        // W13: a new post is discarded; no draft is kept
+        // a new post is discarded; no draft is kept
         w = write(a, 2)
         w.dataBinding.etContent.setText("不要这条动态")
         back(a)
@@ -271,7 +271,7 @@ class WriteTest {
     }
 
     @Test
-    fun w14_aTopicIsPickedForAPostAndPickedAgainToDrop() {
+    fun aTopicIsPickedForAPostAndPickedAgainToDrop() {
         val a = start()
         val w = write<WriteDynamicFragment>(a, 2)
         tap(w.dataBinding.topicView)
@@ -287,7 +287,7 @@ class WriteTest {
     }
 
     @Test
-    fun w15_aNewTopicIsSubmittedAndGoesOnThePost() {
+    fun aNewTopicIsSubmittedAndGoesOnThePost() {
         val a = start()
         val w = write<WriteDynamicFragment>(a, 2)
         tap(w.dataBinding.topicView)
@@ -343,9 +343,9 @@ class WriteTest {
         }
     }
 
-    // W6: keywords from the list go in, up to 10; the 11th is refused
+    // keywords from the list go in, up to 10; the 11th is refused
     @Test
-    fun w6_keywordsArePickedAndTheEleventhIsRefused() {
+    fun keywordsArePickedAndTheEleventhIsRefused() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         w.type("关键词W6", "今天。")
@@ -372,7 +372,7 @@ class WriteTest {
     }
 
     @Test
-    fun w7_aNearbyPlaceIsAttachedToAPost() {
+    fun aNearbyPlaceIsAttachedToAPost() {
         val a = start()
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -399,7 +399,7 @@ class WriteTest {
     }
 
     @Test
-    fun w8_aSourceLinkIsCheckedAndSavedOnTheStory() {
+    fun aSourceLinkIsCheckedAndSavedOnTheStory() {
         val a = start()
         val w = savedStory(a, "转载W8")
         tap(popup(w).findViewById(R.id.view2))
@@ -421,7 +421,7 @@ class WriteTest {
     }
 
     @Test
-    fun w9_aPictureGetsACaptionAndTheStoryAPreview() {
+    fun aPictureGetsACaptionAndTheStoryAPreview() {
         picture()
         val a = start()
         val w = write<WriteFragment>(a, 1)
@@ -448,7 +448,7 @@ class WriteTest {
     }
 
     @Test
-    fun w10_aSavedStoryIsMadePrivateAndRightsAreChecked() {
+    fun aSavedStoryIsMadePrivateAndRightsAreChecked() {
         val a = start()
         val w = savedStory(a, "私密W10")
         tap(popup(w).findViewById(R.id.view1))
@@ -468,7 +468,7 @@ class WriteTest {
     }
 
     @Test
-    fun w11_theAssistantSuggestsFromTheParagraphAndItsSuggestionIsUsed() {
+    fun theAssistantSuggestsFromTheParagraphAndItsSuggestionIsUsed() {
         val a = start()
         val w = write<WriteFragment>(a, 1)
         w.type("夜班W11", "护士站的灯灭了。")
@@ -489,10 +489,10 @@ class WriteTest {
         assertEquals(1, api { Api.fetchAssistants(this, 0, "护士站的灯灭了。") }.first().usefulCount)
     }
 
-    // W12's checks: no interaction type is refused, and text past 300 is cut back. (Picking a type
-    // sets a colour the first commit hides, ColorUtils.string2Int(""), which throws: W12 stops there.)
+    // a post's checks: no interaction type is refused, and text past 300 is cut back. (Picking a type
+    // sets a colour the first commit hides, ColorUtils.string2Int(""), which throws: the test stops there.)
     @Test
-    fun w12_postRules() {
+    fun postRules() {
         val a = start()
         val w = write<WriteDynamicFragment>(a, 2)
         w.dataBinding.etContent.setText("晚".repeat(301))
