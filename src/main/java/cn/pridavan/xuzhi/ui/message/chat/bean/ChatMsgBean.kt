@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.ref.WeakReference
+import cn.pridavan.xuzhi.core.uid
 
 @Entity(tableName = "t_chat_msg_bean")
 data class ChatMsgBean(
@@ -181,3 +182,9 @@ data class ChatMsgBean(
         }
     }
 }
+
+/**
+ * A null senderId never counts as self, even when AppCache.uid is null.
+ */
+fun ChatMsgBean.isSelf(): Boolean =
+    senderId != null && senderId == AppCache.uid
