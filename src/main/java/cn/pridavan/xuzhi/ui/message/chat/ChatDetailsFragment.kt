@@ -750,6 +750,11 @@ class ChatDetailsFragment :
                 // The uploaded address is checked, then sent as the image's JSON.
                 scopeNetLife {
                     postImageCheck(this, it, this@ChatDetailsFragment, item, width, height, isOrigin, quote, currentTime)
+                }.catch {
+                    toast(it.message ?: "")
+                    item.addFail = false
+                    item.sendStatus = -99
+                    adaper.notifyItemChanged(datas.indexOf(item), item)
                 }
             },
             onFailure = {
