@@ -525,7 +525,7 @@ class MeItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>() {
             // The item is fetched again and replaced at its current position so the new comment
             // count shows.
             scope {
-                val data = with(Api) { fetchArticleSimpleById(articleId) }.await() ?: return@scope
+                val data = with(Api) { fetchArticleSimpleById(articleId) }.await()
                 val dataIndex = datas.indexOfFirst { it is ArticleSimpleBean && it.id == articleId }
                 if (dataIndex != -1) datas[dataIndex] = data
                 val current = models.indexOfFirst { it is ArticleSimpleBean && it.id == articleId }

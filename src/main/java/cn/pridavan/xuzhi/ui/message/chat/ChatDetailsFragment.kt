@@ -503,7 +503,6 @@ class ChatDetailsFragment :
             // chat; on older pages the view stays at the join.
             dataBinding.recycler.scrollToPosition(msgList.size - 1)
 
-            dataBinding.refresh.finishRefresh()
         }.finally {
             dataBinding.refresh.finishRefresh()
         }
