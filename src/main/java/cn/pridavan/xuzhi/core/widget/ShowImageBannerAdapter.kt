@@ -65,6 +65,9 @@ class ShowImageBannerAdapter(
 
 
     inner class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        // 每页各自的解锁状态，邻页的绑定不影响本页
+        private var isOpen = false
+
         fun bind(data: ContentItemImageInterface) {
 
             val imageView = itemView.findViewById<PhotoView>(R.id.image_view)
@@ -115,8 +118,9 @@ class ShowImageBannerAdapter(
             } else if (data.sensitive.isTrue()) {
                 setVisibleOrGone(btnSwitch, true)
                 btnSwitch.debouncingClick {
+                    isOpen = !isOpen
                     initSwitch(
-                        !isOpen,
+                        isOpen,
                         data.absoluteUrl() ?: data.url ?: "",
                         imageView,
                         ivSwitch,
@@ -124,6 +128,7 @@ class ShowImageBannerAdapter(
                         btnDownload
                     )
                 }
+                isOpen = false
                 initSwitch(
                     false,
                     data.absoluteUrl() ?: data.url ?: "",
