@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Matrix
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.widget.NestedScrollView
+import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.navigation.NavController
@@ -531,7 +533,11 @@ class ImageFileCropEngine : CropFileEngine {
         val options = buildOptions().optionBundle
         val ratio = options.getFloat("aspectRatioX", 1f) / options.getFloat("aspectRatioY", 1f)
         val resolver = fragment.requireContext().contentResolver
-        val src = resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) } ?: return
+        val raw = resolver.openInputStream(srcUri)?.use { BitmapFactory.decodeStream(it) } ?: return
+        // The decoder ignores the orientation that cameras store in EXIF, so the picture is turned
+        // upright first.
+        val degrees = resolver.openInputStream(srcUri)?.use { ExifInterface(it).rotationDegrees } ?: 0
+        val src = Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, Matrix().apply { postRotate(degrees.toFloat()) }, true)
         val w = min(src.width.toFloat(), src.height * ratio).toInt()
         val h = min(src.height.toFloat(), src.width / ratio).toInt()
         val crop = Bitmap.createBitmap(src, (src.width - w) / 2, (src.height - h) / 2, w, h)
