@@ -8,6 +8,7 @@ import android.graphics.Matrix
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 import com.google.zxing.common.BitMatrix
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 
@@ -32,6 +33,8 @@ fun String.encodeAsQrCodeBitmap(
             BarcodeFormat.QR_CODE, dimension, dimension, hints
         )
     } catch (iae: IllegalArgumentException) {
+        return null
+    } catch (we: WriterException) {
         return null
     }
 
