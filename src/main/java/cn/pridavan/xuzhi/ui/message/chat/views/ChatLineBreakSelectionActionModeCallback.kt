@@ -5,19 +5,21 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
+import android.widget.TextView
 import cn.garberio.tangram.core.ext.toast
 import cn.pridavan.xuzhi.R
+import com.blankj.utilcode.util.ClipboardUtils
 
-class ChatLineBreakSelectionActionModeCallback(val context: Context) :
+class ChatLineBreakSelectionActionModeCallback(val context: Context, val textView: TextView) :
     ActionMode.Callback{
 
     private var mMenu: Menu? = null
 
     override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
-        // Clearing first leaves only the items from option_menu_title in the selection menu.
+        // Clearing first leaves only the items from option_menu_linebreak in the selection menu.
         menu.clear() // 清空所有菜单项
         val menuInflater: MenuInflater = actionMode.menuInflater
-        menuInflater.inflate(R.menu.option_menu_title, menu)
+        menuInflater.inflate(R.menu.option_menu_linebreak, menu)
         return true
     }
 
@@ -30,6 +32,7 @@ class ChatLineBreakSelectionActionModeCallback(val context: Context) :
     override fun onActionItemClicked(actionMode: ActionMode, item: MenuItem?): Boolean {
         when (item?.itemId) {
             R.id.it_linebreak -> {
+                ClipboardUtils.copyText(textView.text.subSequence(textView.selectionStart, textView.selectionEnd))
                 // 关闭选择菜单
                 toast("已复制")
                 actionMode.finish()
