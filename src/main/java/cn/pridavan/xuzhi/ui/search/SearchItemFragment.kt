@@ -3,6 +3,7 @@ package cn.pridavan.xuzhi.ui.search
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import androidx.core.os.bundleOf
 import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.px
 import cn.garberio.tangram.core.ext.toast
@@ -66,6 +67,8 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
             val instance = SearchItemFragment()
             instance.type = type
             instance.keyword = keyword
+            // Kept in the arguments too, so a page that the system recreates searches the same way.
+            instance.arguments = bundleOf("type" to type, "keyword" to keyword)
             return instance
         }
     }
@@ -74,6 +77,8 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
+        type = arguments?.getInt("type") ?: type
+        keyword = arguments?.getString("keyword") ?: keyword
         isInit = true
         dataBinding.refresh.emptyLayout = R.layout.layout_empty_search
 
@@ -289,6 +294,7 @@ class SearchItemFragment: AppTitleBarFragment<FragmentMessageLikeItemBinding>() 
      */
     fun setKeyword(it: String?) {
         keyword = it
+        arguments?.putString("keyword", it)
         if (!isInit) return
         dataBinding.refresh.autoRefresh()
     }

@@ -2,6 +2,7 @@ package cn.pridavan.xuzhi.ui.me.others
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import cn.garberio.app.foundation.core.base.AppTitleBarFragment
 import cn.garberio.tangram.core.ext.px
 import cn.garberio.tangram.core.ext.toast
@@ -54,6 +55,8 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
                 it.type = type
                 it.userId = userId
                 it.open = open
+                // Kept in the arguments too, so a page that the system recreates loads the same list.
+                it.arguments = bundleOf("type" to type, "userId" to userId, "open" to open)
             }
         }
     }
@@ -71,6 +74,11 @@ class MeFollowItemFragment : AppTitleBarFragment<FragmentMessageLikeItemBinding>
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
+        arguments?.let {
+            type = it.getInt("type")
+            userId = it.getLong("userId")
+            open = it.getBoolean("open")
+        }
         // The footer stays hidden, and with no more data it doesn't follow the last item.
         CustomBindAdapter.setVisibleOrGone(dataBinding.footer, false)
         dataBinding.refresh.setEnableFooterFollowWhenNoMoreData(false)//没有更多数据时底部不跟随
