@@ -52,6 +52,14 @@ object Harness {
     @JvmStatic
     fun stopServer() = server.stop()
 
+    /** Runs [block] while the server answers method and path with an error. */
+    fun failing(method: String, path: String, block: () -> Unit) {
+        val routes = server.javaClass.getDeclaredField("routes").apply { isAccessible = true }.get(server) as MutableMap<String, StubServer.Handler>
+        val kept = routes.getValue("$method $path")
+        server.route(method, path) { StubServer.Res.error(500, "服务器开小差了") }
+        try { block() } finally { routes["$method $path"] = kept }
+    }
+
     fun idle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
         if (ms > 0) looper.idleFor(Duration.ofMillis(ms)) else looper.idle()

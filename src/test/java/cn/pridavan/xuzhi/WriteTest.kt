@@ -20,6 +20,8 @@ import cn.pridavan.xuzhi.ui.write.WriteDynamicFragment
 import cn.pridavan.xuzhi.ui.write.WriteFragment
 import cn.pridavan.xuzhi.ui.write.views.ReferenceView
 import cn.pridavan.xuzhi.ui.write.views.VoteView
+import com.kongzue.dialogx.dialogs.WaitDialog
+import com.kongzue.dialogx.interfaces.BaseDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
@@ -487,6 +489,27 @@ class WriteTest {
         assertEquals("护士站的灯灭了。\n「护士站的灯灭了」之后，又发生了什么？", body.text.toString())
         waitUntil { api { Api.fetchAssistants(this, 0, "护士站的灯灭了。") }.first().liked }
         assertEquals(1, api { Api.fetchAssistants(this, 0, "护士站的灯灭了。") }.first().usefulCount)
+        // bound again, the row keeps its like, so a second tap takes it back
+        bottom.assistantRv.adapter!!.notifyItemChanged(0)
+        tap(row(bottom.assistantRv, 0).findViewById(R.id.btn_useful))
+        waitUntil { !api { Api.fetchAssistants(this, 0, "护士站的灯灭了。") }.first().liked }
+    }
+
+    // with the assistant's server failing, 换一批 on its empty list asks again and then takes its wait dialog away
+    @Test
+    fun theAssistantsChangeButtonSurvivesAFailingServer() {
+        val a = start()
+        val w = write<WriteFragment>(a, 1)
+        w.type("夜班W12", "走廊很安静。")
+        val bottom = w.dataBinding.bottomWrite.binding
+        Harness.failing("POST", "v1/assistants/suggest") {
+            w.dataBinding.writeView.getLastEditText()!!.requestFocus()
+            repeat(6) { idle(1000) }
+            waitUntil { bottom.robotTipView.visibility == View.VISIBLE }
+            tap(bottom.robotTipView)
+            tap(bottom.btnChange)
+            waitUntil { BaseDialog.getRunningDialogList().none { it is WaitDialog } }
+        }
     }
 
     // a post's checks: no interaction type is refused, and text past 300 is cut back. (Picking a type

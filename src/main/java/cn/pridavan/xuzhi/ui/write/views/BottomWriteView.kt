@@ -246,8 +246,8 @@ class BottomWriteView @JvmOverloads constructor(
             DialogUtil.showWaitDialog(null)
             // The next page number comes from the index of the last assistant shown, or 0 if the
             // list is empty. The wait dialog is dismissed inside loadAssistants.
-            val data = binding.assistantRv.models as List<AssistantBean>
-            val model = data.lastOrNull()
+            val data = binding.assistantRv.models as List<AssistantBean>?
+            val model = data?.lastOrNull()
             index = model?.index ?: 0
             loadAssistants()
         }
@@ -297,6 +297,8 @@ class BottomWriteView @JvmOverloads constructor(
                         // usefulCallback runs only when the item becomes liked.
                         val m = model
                         m.liked = !m.liked
+                        // onBind reads liked back from assistantLikeIds, so the ids follow the change.
+                        m.id?.let { if (m.liked) assistantLikeIds.add(it) else assistantLikeIds.remove(it) }
                         m.notifyChange()
 
                         mWriteEditView?.getLastEditText()?.let {
@@ -477,6 +479,7 @@ class BottomWriteView @JvmOverloads constructor(
                 textContent = mWriteEditView?.getLastText() ?: ""
             ).await()
             binding.assistantRv.models = list
+        }.finally {
             DialogUtil.dismissWaitDialog()
         }
     }
@@ -580,7 +583,7 @@ class BottomWriteView @JvmOverloads constructor(
      * Create rows are Strings, so they are skipped. Only existing TopicBean rows are returned.
      */
     fun getCurrentTopics(): List<TopicBean> {
-        return (binding.topicRv.models as List<Any?>).mapNotNull { value ->
+        return (binding.topicRv.models as List<Any?>?).orEmpty().mapNotNull { value ->
             value as? TopicBean
         }
     }
