@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.pridavan.xuzhi.bean.ArticleContentData
 import cn.pridavan.xuzhi.bean.ArticleForm
 import cn.pridavan.xuzhi.network.net.Api
+import com.drake.brv.PageRefreshLayout
 import com.hjq.bar.TitleBar
 import java.io.File
 import java.io.FileOutputStream
@@ -326,6 +327,19 @@ class MeTest {
         tapView(activity, R.id.btn_commit)
         waitUntil { lastToast() == "创建成功" }
         waitUntil { nav(activity).currentDestination?.id == R.id.myFileManagerFragment && find(activity, "菜园四季") != null }
+    }
+
+    // the collections page whose list fails to load stops loading
+    @Test
+    fun aFailedCollectionListStopsLoading() {
+        val activity = launch()
+        login(activity)
+        Harness.failing("GET", "v1/folders") {
+            nav(activity).navigate(R.id.myFileManagerFragment)
+            idle(500)
+            val refresh = current(activity).view!!.findViewById<PageRefreshLayout>(R.id.refresh)
+            waitUntil { !refresh.isRefreshing }
+        }
     }
 
     // a collection's stories are listed; making it private asks first (cancel keeps it public); deleting it moves them to 默认故事集

@@ -83,7 +83,7 @@ class MyFileManagerFragment :AppTitleBarFragment<FragmentCollectionManagerBindin
                 CustomBindAdapter.setVisibleOrGone(dataBinding.btnCommit, true)
                 dataBinding.refresh.showContent()
                 dataBinding.refresh.finishRefresh()
-            }
+            }.finally { if (it != null) dataBinding.refresh.showContent() }
         }.showLoading()
         // All folders come from one request, so there is no next page to load.
         dataBinding.refresh.setEnableLoadMore(false)
