@@ -22,15 +22,17 @@ import com.drake.net.utils.scopeDialog
 import com.drake.net.utils.scopeNetLife
 
 class SelectFoldersDialog(
-    val targetId: Long,
-    var folderId: Long,
-    var callback: () -> Unit
+    val targetId: Long = 0,
+    var folderId: Long = 0,
+    var callback: () -> Unit = {}
 ) : BottomDialogFragment<DialogSelectFavoritesViewBinding>() {
     override fun layoutId(): Int {
         return R.layout.dialog_select_favorites_view
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.setCancelable(true);
 
         dialog?.setCanceledOnTouchOutside(true);
@@ -155,7 +157,7 @@ class SelectFoldersDialog(
     }
 
     fun updateBtn() {
-        (dataBinding.rv.models as List<FolderBean>).filter {
+        (dataBinding.rv.models as List<FolderBean>?).orEmpty().filter {
             it.inFolder
         }.let {
             // The button is drawn as selected only while some folder has inFolder set.
