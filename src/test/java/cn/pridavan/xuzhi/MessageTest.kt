@@ -413,6 +413,27 @@ class MessageTest {
         assertEquals("在吗", ask(OTHER_PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject["content"].asString)
     }
 
+    // a quoted picture whose upload failed is resent as the picture with its size and its quote
+    @Test
+    @Config(qualifiers = "h1600dp")
+    fun resendAPictureWhoseUploadFailed() {
+        pictures("again.png")
+        val chat = chat()
+        click(menu(chat, chat.datas.first { it.id == 1311L }).findViewById(R.id.btn_quote))
+        Harness.failing("PUT", "{bucket}/{key}") {
+            click(chat.requireView().findViewById(R.id.btn_image))
+            answer(chat, "“叙之“想访问你的照片", confirm = true)
+            waitUntil { chat.datas.last().let { it.messageType == "IMAGE" && it.addFail == false } }
+        }
+        val failed = chat.datas.last()
+        waitUntil { rowOf(chat, failed).findViewById<View>(R.id.btn_resend).isShown }
+        click(rowOf(chat, failed).findViewById(R.id.btn_resend))
+        waitUntil { failed.id != null }
+        val sent = ask(PHONE, "GET", "v1/conversations/1301/messages?size=20").asJsonObject["list"].asJsonArray[0].asJsonObject
+        assertEquals(1311L, sent["quoteId"].asLong)
+        assertEquals(40, JsonParser.parseString(sent["content"].asString).asJsonObject["width"].asInt)
+    }
+
     // a picture of the partner's withdrawn while its gallery is open closes it with "图片已撤回"
     @Test
     @Config(qualifiers = "h1600dp")

@@ -37,6 +37,7 @@ import cn.pridavan.xuzhi.ui.dialog.AlertDialog
 import cn.pridavan.xuzhi.ui.message.chat.bean.AppDatabase
 import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgBean
 import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgDraftBean
+import cn.pridavan.xuzhi.ui.message.chat.bean.ChatMsgImageBean
 import cn.pridavan.xuzhi.ui.message.chat.bean.ConversationBean
 import cn.pridavan.xuzhi.ui.message.chat.bean.Keyboard
 import cn.pridavan.xuzhi.ui.message.chat.views.AlertChatQuoteDialog
@@ -45,6 +46,7 @@ import cn.pridavan.xuzhi.ui.message.chat.views.ChatGalleryDialog
 import cn.pridavan.xuzhi.ui.message.chat.views.ChatInputBar
 import cn.pridavan.xuzhi.ui.message.chat.views.MsgContentItemBinder
 import cn.pridavan.xuzhi.ui.message.chat.views.MsgMenuType
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.drake.net.time.Interval
 import com.drake.net.utils.runMain
@@ -630,7 +632,8 @@ class ChatDetailsFragment :
                             this,
                             userId,
                             messageType = "IMAGE",
-                            content = it,
+                            content = GsonUtils.toJson(ChatMsgImageBean(it, item.imageWidth, item.imageHeight, origin = false)),
+                            quoteId = item.quoteId,
                             createAt = item.createAt
                         ).await()
 
