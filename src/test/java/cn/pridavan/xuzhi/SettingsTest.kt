@@ -328,6 +328,19 @@ class SettingsTest {
         assertEquals(0, AppCache.homeFollowIndex)
     }
 
+    // the logout prompt, open while the screen is made anew (the phone turned), closes; the user stays signed in
+    @Test
+    fun theLogoutPromptClosesWhenTheScreenIsMadeAnew() {
+        val activity = open(R.id.accountSecurityFragment, login = true)
+        byId(activity, R.id.tv_logout)[0].performClick()
+        idle(100)
+        val again = Harness.launched.last().recreate().get()
+        idle(1000)
+        assertEquals(R.id.accountSecurityFragment, nav(again).currentDestination?.id)
+        assertTrue(current(again).childFragmentManager.fragments.none { it is DialogFragment })
+        assertTrue(AppCache.hasLogin)
+    }
+
 
     @Test
     fun promptsAfterThreeDetailsThenWaitsFifteenDays() {

@@ -18,7 +18,7 @@ import cn.pridavan.xuzhi.databinding.DialogAlertViewBinding
 import com.blankj.utilcode.util.ColorUtils
 
 class AlertDialog(
-    val title: String,
+    val title: String = "",
     val content: String = "",
     val spanCallback: ((TextView, AlertDialog) -> Unit)? = null,
     val cancelTitle: String = "取消",
@@ -47,6 +47,8 @@ class AlertDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Brought back after a recreation, the dialog has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setupWindow(dialog?.window)
         // One flag controls both back-key and outside-touch cancel; with the default false, the
         // buttons close the dialog.

@@ -19,10 +19,12 @@ import com.youth.banner.listener.OnPageChangeListener
  * Full-screen image pager that opens at index. Tapping an image dismisses it.
  */
 class GalleryDialog(
-    var images:ArrayList<ContentItemImageInterface>,
-    var index:Int,
+    var images:ArrayList<ContentItemImageInterface> = arrayListOf(),
+    var index:Int = 0,
 ) : BaseDialogFragment<DialogGalleryBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its pictures, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setupWindow(dialog?.window)
         // Transparent status and navigation bars let the images draw edge to edge.
         ImmersionBar.with(this).transparentBar().init()

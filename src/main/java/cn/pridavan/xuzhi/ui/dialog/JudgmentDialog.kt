@@ -25,12 +25,12 @@ import com.blankj.utilcode.util.LogUtils
  * and is gone entirely when isCancel is false.
  */
 class JudgmentDialog(
-    var title:String,
-    var content:String,
-    var cancel:String,
-    var confirm:String,
+    var title:String = "",
+    var content:String = "",
+    var cancel:String = "",
+    var confirm:String = "",
     var isCancel:Boolean = true,
-    val confirmClick: () -> Unit
+    val confirmClick: () -> Unit = {}
 ) : DialogFragment() {
     private lateinit var _dataBinding:DialogJudgmentBinding
     /**
@@ -52,6 +52,8 @@ class JudgmentDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Brought back after a recreation, the dialog has lost its texts and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setupWindow(dialog?.window)
         dialog?.setCancelable(false)
         // Back press and outside taps never close the dialog, whatever isCancel is. isCancel only

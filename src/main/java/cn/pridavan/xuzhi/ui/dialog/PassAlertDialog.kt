@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ColorUtils
 /**
  * Blocking notice. Only btnOk closes it, and it runs callback just before dismissing.
  */
-class PassAlertDialog(val callback:()->Unit) : DialogFragment() {
+class PassAlertDialog(val callback:()->Unit = {}) : DialogFragment() {
 
     /**
      * Set in onCreateView. Reading dataBinding earlier throws.
@@ -41,6 +41,8 @@ class PassAlertDialog(val callback:()->Unit) : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Brought back after a recreation, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
 
         setupWindow(dialog?.window)
 

@@ -17,7 +17,7 @@ import com.kongzue.dialogx.R
  * 保存图片对话框
  */
 class SaveImageDialog(
-    val title:String = "保存",val callback:()->Unit
+    val title:String = "保存",val callback:()->Unit = {}
 ) : BottomDialogFragment<DialogSaveImageViewBinding>() {
 
     /**
@@ -29,6 +29,8 @@ class SaveImageDialog(
      * 初始化视图逻辑
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its callback, so it closes.
+        if (savedInstanceState != null) return dismiss()
         // Unlike the input dialog, back presses and outside taps close this one.
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)

@@ -22,16 +22,18 @@ import com.drake.net.utils.scope
 import com.drake.net.utils.scopeNetLife
 
 class SelectFavoritesDialog(
-    val isCollected: Boolean,
-    val targetId: Long,
-    var toUserId: Long,
-    var callback: (Int, List<Long>) -> Unit
+    val isCollected: Boolean = false,
+    val targetId: Long = 0,
+    var toUserId: Long = 0,
+    var callback: (Int, List<Long>) -> Unit = { _, _ -> }
 ) : BottomDialogFragment<DialogSelectFavoritesViewBinding>() {
 
 
     private var isCollect = false
     override fun layoutId() = R.layout.dialog_select_favorites_view
     override fun initView(view: View, bundle: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its data and callbacks, so it closes.
+        if (bundle != null) return dismiss()
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.attributes?.run {

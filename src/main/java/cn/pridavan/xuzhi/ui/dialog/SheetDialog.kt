@@ -19,6 +19,8 @@ open class SheetDialog :
     override fun layoutId(): Int = R.layout.dialog_shett_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, a sheet has lost its data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.attributes?.dimAmount = 0.7f

@@ -14,7 +14,7 @@ import cn.pridavan.xuzhi.databinding.DialogShettViewBinding
 open class SheetListDialog(
     val title: String = "",
     val des: String = "",
-    var list: List<String>,
+    var list: List<String> = emptyList(),
     val selectPosition: Int? = null,
     val selectItem: String? = null,
     var open: Boolean? = null,

@@ -19,14 +19,16 @@ import com.drake.brv.utils.setup
  * Bottom sheet listing datas. Tapping a row reports its text and index, then closes.
  */
 open class SheetMapDialog(
-    val datas: List<String>,
-    val confirmCallback: (String, Int) -> Unit,
+    val datas: List<String> = emptyList(),
+    val confirmCallback: (String, Int) -> Unit = { _, _ -> },
 ) : BottomDialogFragment<DialogSheetMapViewBinding>() {
 
 
     override fun layoutId() = R.layout.dialog_sheet_map_view
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its data and callbacks, so it closes.
+        if (savedInstanceState != null) return dismiss()
         dialog?.setCancelable(true)
         dialog?.setCanceledOnTouchOutside(true)
         dialog?.window?.attributes?.apply {

@@ -22,15 +22,16 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.Utils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.drake.net.utils.scope
 
 class SheetShareDialog(
-    internal var context: Context,
-    val type: Int,
-    val targetId: Long,
-    val toUserId : Long,
+    internal var context: Context = Utils.getApp(),
+    val type: Int = 0,
+    val targetId: Long = 0,
+    val toUserId : Long = 0,
     val title: String = StringUtils.getString(R.string.app_name),
     val description: String = StringUtils.getString(R.string.app_name),
     val callback: (String) -> Unit = {}

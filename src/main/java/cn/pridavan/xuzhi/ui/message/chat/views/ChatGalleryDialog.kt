@@ -19,8 +19,8 @@ import com.kongzue.dialogx.R
 import com.youth.banner.listener.OnPageChangeListener
 
 class ChatGalleryDialog(
-    var images: ArrayList<ChatMsgImageBean>,
-    var index: Int,
+    var images: ArrayList<ChatMsgImageBean> = arrayListOf(),
+    var index: Int = 0,
     var callback: ((Int, Int) -> Unit)? = null,
     var dismissCallback: (() -> Unit)? = null
 ) : BaseDialogFragment<DialogGalleryBinding>() {
@@ -29,6 +29,8 @@ class ChatGalleryDialog(
     private var position = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Brought back after a recreation, the dialog has lost its pictures, so it closes.
+        if (savedInstanceState != null) return dismiss()
         setupWindow(dialog?.window)
         ImmersionBar.with(this).transparentBar().init()
         initView(view, savedInstanceState)
